@@ -1,0 +1,7 @@
+package pelvavia.subzzforteachers;
+
+/**
+ * Trigger Class for DataBinding code generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package pelvavia.subzzforteachers.Interfaces;
+
+public interface UpdatePreferenceInterface {
+    void preferenceCheck(Boolean preference);
+}

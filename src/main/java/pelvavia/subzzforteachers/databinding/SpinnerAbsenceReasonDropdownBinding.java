@@ -1,0 +1,57 @@
+package pelvavia.subzzforteachers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import pelvavia.subzzforteachers.R;
+
+/**
+ * The root is a plain TextView with no children, so the binding holds just that view and bind does
+ * no lookups.
+ */
+public final class SpinnerAbsenceReasonDropdownBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private SpinnerAbsenceReasonDropdownBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerAbsenceReasonDropdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerAbsenceReasonDropdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only, and must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.spinner_absence_reason_dropdown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerAbsenceReasonDropdownBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a TextView fails this cast with ClassCastException.
+    return new SpinnerAbsenceReasonDropdownBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,57 @@
+package pelvavia.subzzforteachers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import pelvavia.subzzforteachers.R;
+
+/**
+ * The root is a CheckedTextView with no children, so the binding holds only that view and bind
+ * does no lookups.
+ */
+public final class SpinnerGradeBinding implements ViewBinding {
+  @NonNull
+  private final CheckedTextView rootView;
+
+  private SpinnerGradeBinding(@NonNull CheckedTextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CheckedTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerGradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerGradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only; it must be non-null if attachToParent is true.
+    View root = inflater.inflate(R.layout.spinner_grade, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerGradeBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any other root type fails this cast with ClassCastException.
+    return new SpinnerGradeBinding((CheckedTextView) rootView);
+  }
+}
