@@ -7,7 +7,7 @@ import pelvavia.subzzforteachers.Models.AbsencePrefrenceResponse;
 import pelvavia.subzzforteachers.Models.AbsenceReasonModel;
 import pelvavia.subzzforteachers.Models.AbsenceScheduleResponse;
 import pelvavia.subzzforteachers.Models.Allowances;
-import pelvavia.subzzforteachers.Models.AvailableJobsResponse;
+import pelvavia.subzzforteachers.Models.AvailableJobsModel;
 import pelvavia.subzzforteachers.Models.AvailableSubstitutesBody;
 import pelvavia.subzzforteachers.Models.AvailableSubstitutesResponse;
 import pelvavia.subzzforteachers.Models.CalendarPastBody;
@@ -45,11 +45,11 @@ import pelvavia.subzzforteachers.Models.OverLapBody;
 import pelvavia.subzzforteachers.Models.OverLapResponse;
 import pelvavia.subzzforteachers.Models.PastAbsenceBody;
 import pelvavia.subzzforteachers.Models.PastAbsenceResponse;
-import pelvavia.subzzforteachers.Models.PastJobsResponse;
+import pelvavia.subzzforteachers.Models.PastJobsModel;
 import pelvavia.subzzforteachers.Models.PostFeedback;
 import pelvavia.subzzforteachers.Models.RegisterDeviceBody;
 import pelvavia.subzzforteachers.Models.ReleaseJobBody;
-import pelvavia.subzzforteachers.Models.ScheduleJobsResponse;
+import pelvavia.subzzforteachers.Models.ScheduleJobsModel;
 import pelvavia.subzzforteachers.Models.SigninResponse;
 import pelvavia.subzzforteachers.Models.Timestatusvalue;
 import pelvavia.subzzforteachers.Models.Timestatusvaluebody;
@@ -102,7 +102,7 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("Job/getAvailableJobs")
-    Call<List<ScheduleJobsResponse>> getmyjobs(@Header("Authorization") String terToken, @Body GetMyJobsBody jobs);
+    Call<List<ScheduleJobsModel>> getmyjobs(@Header("Authorization") String terToken, @Body GetMyJobsBody jobs);
 
     @GET("Time/Timeclockstatus")
     @Headers("Content-Type: application/json")
@@ -175,7 +175,7 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("Job/getAvailableJobs")
-    Call<List<AvailableJobsResponse>> getavailablejobs(@Header("Authorization") String terToken, @Body GetAvailableJobsBody jobs);
+    Call<List<AvailableJobsModel>> getavailablejobs(@Header("Authorization") String terToken, @Body GetAvailableJobsBody jobs);
 
     @Headers("Content-Type: application/json")
     @POST("Absence/getAbsences")
@@ -339,5 +339,5 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("Job/getAvailableJobs")
-    Call<List<PastJobsResponse>> getpastjobs(@Header("Authorization") String terToken, @Body GetPastJobsBody jobs);
+    Call<List<PastJobsModel>> getpastjobs(@Header("Authorization") String terToken, @Body GetPastJobsBody jobs);
 }

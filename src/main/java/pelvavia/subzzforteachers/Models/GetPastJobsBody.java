@@ -1,0 +1,7 @@
+package pelvavia.subzzforteachers.Models;
+
+/**
+ * Body of a substitute job call that nothing in this app makes.
+ */
+public class GetPastJobsBody {
+}

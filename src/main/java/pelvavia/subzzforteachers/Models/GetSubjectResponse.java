@@ -1,0 +1,7 @@
+package pelvavia.subzzforteachers.Models;
+
+/**
+ * No members yet; nothing calls its Api method.
+ */
+public class GetSubjectResponse {
+}
