@@ -141,10 +141,12 @@ public class TrainingGuide extends AppCompatActivity {
                                         if (response.isSuccessful()){
 
                                             // Saves into public Downloads under the name the row
-                                            // supplied.
-                                            writeResponseBodyToDisk(response.body(), downloadFileParamsModel);
-
-                                            Toast.makeText(getApplicationContext(), "File downloaded.", Toast.LENGTH_SHORT).show();
+                                            // supplied; a refused or failed write is reported.
+                                            if (writeResponseBodyToDisk(response.body(), downloadFileParamsModel)) {
+                                                Toast.makeText(getApplicationContext(), "File downloaded.", Toast.LENGTH_SHORT).show();
+                                            } else {
+                                                Toast.makeText(getApplicationContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
+                                            }
 
                                         }
                                         else {
