@@ -382,7 +382,9 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
         listener = new AdapterFindSubInternalCoverageCreateAbsence.clicklistener(){
             @Override
             public void onclick1(View view, String hello) {
-                // Copies the chosen suggestion into the search box without submitting it.
+                // The chosen colleague becomes the body's SubstituteId (before setQuery starts a new
+                // search); the name is copied into the search box without submitting it.
+                for (GetEmployeeSuggessionsResponse s : getEmployeeSuggessionsResponse) if (s.getFirstName().equals(hello)) createClassBody.setSubstituteId(s.getUserId());
                 search.setQuery(hello,false);
             }
         };

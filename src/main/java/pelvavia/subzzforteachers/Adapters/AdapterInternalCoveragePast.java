@@ -217,13 +217,13 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
         String[] startingtime = starttime.split(":");
         int hoursstart = Integer.parseInt(startingtime[0]);
         // Hours above 12 lose 12 and get PM, so "14:30:00" shows "2:30 PM". Other hours keep their
-        // text as given and get AM, so "09:05:00" shows "09:05 AM".
+        // text as given and get AM (PM for 12), so "09:05:00" shows "09:05 AM".
         if (hoursstart > 12) {
             hoursstart = hoursstart % 12;
             startingtime[0] = String.valueOf(hoursstart);
             startingtime[2] = "PM";
         } else {
-            startingtime[2] = "AM";
+            startingtime[2] = hoursstart == 12 ? "PM" : "AM";
         }
         String timestart = startingtime[0] + ":" + startingtime[1] + " " + startingtime[2];
 
@@ -237,7 +237,7 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
             endingtime[0] = String.valueOf(hoursend);
             endingtime[2] = "PM";
         } else {
-            endingtime[2] = "AM";
+            endingtime[2] = hoursend == 12 ? "PM" : "AM";
         }
 
         // The leading " - " makes the end time read as a range after the start time.

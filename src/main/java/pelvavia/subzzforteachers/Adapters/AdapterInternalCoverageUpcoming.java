@@ -243,13 +243,13 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
         String[] startingtime = starttime.split(":");
         int hoursstart = Integer.parseInt(startingtime[0]);
         // Hours above 12 lose 12 and get PM, so "14:30:00" shows "2:30 PM". Other hours keep their
-        // text with AM, so "09:05:00" shows "09:05 AM".
+        // text with AM (PM for 12), so "09:05:00" shows "09:05 AM".
         if (hoursstart > 12) {
             hoursstart = hoursstart % 12;
             startingtime[0] = String.valueOf(hoursstart);
             startingtime[2] = "PM";
         } else {
-            startingtime[2] = "AM";
+            startingtime[2] = hoursstart == 12 ? "PM" : "AM";
         }
         String timestart = startingtime[0] + ":" + startingtime[1] + " " + startingtime[2];
 
@@ -263,7 +263,7 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
             endingtime[0] = String.valueOf(hoursend);
             endingtime[2] = "PM";
         } else {
-            endingtime[2] = "AM";
+            endingtime[2] = hoursend == 12 ? "PM" : "AM";
         }
 
         // The leading " - " makes the end time read as a range after the start time.
@@ -399,14 +399,17 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
                                 @Override
                                 public void onResponse(Call<CancelAbsenceResponse> call, Response<CancelAbsenceResponse> response) {
                                     // Retrofit calls onResponse for every HTTP reply, error codes
-                                    // included, so the row is removed whenever the server answers.
+                                    // included, so only a successful status removes the row.
                                     // onFailure runs only when no usable reply arrives.
+                                    if (response.isSuccessful()) {
                                     Toast.makeText(view.getContext(), "Absence cancelled.", Toast.LENGTH_SHORT).show();
                                     // The row is removed from the list first, and then the same
                                     // index is reported, so the item count stays in step with the
-                                    // list.
+                                    // list; the rows below are rebound to their new positions.
                                     getClassesResponses.remove(position);
                                     notifyItemRemoved(position);
+                                    notifyItemRangeChanged(position, getClassesResponses.size());
+                                    }
                                 }
 
                                 @Override
