@@ -22,6 +22,7 @@ public class StubServer {
         Router router = new Router(store);
         AuthRoutes.register(router, store);
         MiscRoutes.register(router, store);
+        ClassRoutes.register(router, store);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(Router.PREFIX, router);
