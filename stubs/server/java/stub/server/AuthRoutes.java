@@ -64,6 +64,10 @@ public class AuthRoutes {
         out.add("secondarySchools", new JsonArray());
         JsonElement perms = Request.get(user, "permissions");
         out.add("permissions", perms == null ? new JsonArray() : perms.deepCopy());
+        out.addProperty("employeeId", Request.str(user, "employeeId"));
+        out.addProperty("userType", Request.str(user, "userType"));
+        out.addProperty("organizationName", Request.str(user, "organizationName"));
+        out.addProperty("isCertified", Request.bool(user, "isCertified"));
         return out;
     }
 }

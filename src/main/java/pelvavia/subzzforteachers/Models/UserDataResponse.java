@@ -56,6 +56,18 @@ public class UserDataResponse {
     @SerializedName("permissions")
     @Expose
     private List<String> permissions;
+    @SerializedName("employeeId")
+    @Expose
+    private String employeeId;
+    @SerializedName("userType")
+    @Expose
+    private String userType;
+    @SerializedName("organizationName")
+    @Expose
+    private String organizationName;
+    @SerializedName("isCertified")
+    @Expose
+    private Boolean isCertified;
 
     public String getUserId() {
         return userId;
@@ -115,5 +127,22 @@ public class UserDataResponse {
 
     public List<String> getPermissions() {
         return permissions;
+    }
+
+    public String getEmployeeId() {
+        return employeeId;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    /** Null when the key is absent. */
+    public Boolean getIsCertified() {
+        return isCertified;
     }
 }
