@@ -23,6 +23,7 @@ public class StubServer {
         AuthRoutes.register(router, store);
         MiscRoutes.register(router, store);
         ClassRoutes.register(router, store);
+        UserRoutes.register(router, store);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(Router.PREFIX, router);
