@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pelvavia.subzzforteachers.Activities.Feedback;
 import pelvavia.subzzforteachers.Activities.FindSub;
@@ -57,7 +58,7 @@ public class DashboardTest {
         session().edit().putString("token", "not-issued").putString("loginstatus", "True").commit();
         TeachersDashboard dashboard = Robolectric.buildActivity(TeachersDashboard.class).setup().get();
         next(dashboard, LoginActivity.class);
-        waitForToast("Logged out. Please login again.");
+        assertTrue(ShadowToast.showedToast("Logged out. Please login again."));
         assertEquals("", session().getString("token", ""));
     }
 
