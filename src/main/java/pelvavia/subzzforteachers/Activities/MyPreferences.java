@@ -46,7 +46,7 @@ public class MyPreferences extends AppCompatActivity {
     RecyclerView recycler_favourite, recycler_blocked,recycler_fav_search,recycler_blk_search;
 
     /**
-     * These duplicate flags are kept as fields between clicks. In the favourite flow, fav_flag
+     * These duplicate flags are reset at each pick. In the favourite flow, fav_flag
      * means already a favourite and favflagcheck means already blocked. In the blocked flow,
      * blkflagcheck means already blocked and blk_flag means already a favourite.
      */
@@ -58,7 +58,7 @@ public class MyPreferences extends AppCompatActivity {
     String token, userid;
     /**
      * These count the entries in each list. Adding is capped at 5, and each count is reset from
-     * the list size on every reload.
+     * the list size on every reload and cross-button removal.
      */
     int favouriteCounter = 0,blockCounter = 0;
 
@@ -417,6 +417,7 @@ public class MyPreferences extends AppCompatActivity {
                 myPreferenceFavouriteResponse1.setUserId(favouriteSubstituteResponse.getUserId());
                 myPreferenceFavouriteResponse1.setDistrictId(favouriteSubstituteResponse.getDistrictId());
                 myPreferenceFavouriteResponse1.setOrganizationId(favouriteSubstituteResponse.getOrganizationId());
+                fav_flag = favflagcheck = false;
 
                 // Duplicates are matched by first name only, so two different users who share a
                 // first name count as the same entry. This loop sets fav_flag when the name is
@@ -478,6 +479,7 @@ public class MyPreferences extends AppCompatActivity {
                 myPreferenceBlockedResponse1.setUserId(blockedSubstituteResponse.getUserId());
                 myPreferenceBlockedResponse1.setDistrictId(blockedSubstituteResponse.getDistrictId());
                 myPreferenceBlockedResponse1.setOrganizationId(blockedSubstituteResponse.getOrganizationId());
+                blk_flag = blkflagcheck = false;
 
                 // This mirrors the favourite checks with the flag names swapped: blkflagcheck
                 // marks a name already blocked, and blk_flag marks a name already in favourites.
@@ -550,6 +552,14 @@ public class MyPreferences extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         adapterFavourites = new AdapterFavourites(myPreferenceFavouriteResponse);
+                        // The cross button frees a slot: the counter follows the list it shrank.
+                        adapterFavourites.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                            @Override
+                            public void onChanged() {
+                                favouriteCounter = myPreferenceFavouriteResponse.size();
+                                favCounter.setText("Remaining Choices: " + (5 - favouriteCounter));
+                            }
+                        });
                         recycler_favourite.setAdapter(adapterFavourites);
                     }
                 } else if (response.code()==401) {
@@ -601,6 +611,13 @@ public class MyPreferences extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         adapterBlocked = new AdapterBlocked(myPreferenceBlockedResponse);
+                        adapterBlocked.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                            @Override
+                            public void onChanged() {
+                                blockCounter = myPreferenceBlockedResponse.size();
+                                blkCounter.setText("Remaining Choices: " + (5 - blockCounter));
+                            }
+                        });
                         recycler_blocked.setAdapter(adapterBlocked);
                     }
                 } else if (response.code()==401) {

@@ -122,6 +122,10 @@ public class AdapterFindSub extends RecyclerView.Adapter<AdapterFindSub.holders>
             }
         });
 
+        // A recycled row still shows its previous row's marker until all three are hidden here.
+        holder.redv.setVisibility(View.GONE);
+        holder.greenv.setVisibility(View.GONE);
+        holder.bluev.setVisibility(View.GONE);
         // "Unavailable" is matched exactly and "vacation" in any letter case; either one shows the
         // red marker. Otherwise, status id 0 shows green, 2 shows blue, and any other id shows no
         // marker.
