@@ -317,23 +317,21 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                                 }
 
                                 //if statement to prevent current time is greater than end of work
-                                else if (date[0].compareTo(datenow) <= 0) {
-                                    // Times are compared as strings, which follows clock order
-                                    // only when both sides are zero-padded "HH:mm:ss"; the current
-                                    // time is always formatted that way, so the end and start
-                                    // times must be too.
-                                    if (timef.compareTo(upcomingAbsenceResponse.get(position).getEndTime()) > 0) {
-                                        dialog.cancel();
-                                        Toast.makeText(context, "Cannot release job. This job has ended.", Toast.LENGTH_SHORT).show();
-                                    }
-                                    //if statement to prevent when current time already started the work
-                                    else if (timef.compareTo(upcomingAbsenceResponse.get(position).getStartTime()) > 0) {
-                                        dialog.cancel();
-                                        Toast.makeText(context, "Cannot release job. This job has already started.", Toast.LENGTH_SHORT).show();
-
-                                    }
+                                // Times are compared as strings, which follows clock order
+                                // only when both sides are zero-padded "HH:mm:ss"; the current
+                                // time is always formatted that way, so the end and start
+                                // times must be too.
+                                else if (date[0].compareTo(datenow) <= 0 && timef.compareTo(upcomingAbsenceResponse.get(position).getEndTime()) > 0) {
+                                    dialog.cancel();
+                                    Toast.makeText(context, "Cannot release job. This job has ended.", Toast.LENGTH_SHORT).show();
                                 }
-                                //otherwise the request is allowed to run
+                                //if statement to prevent when current time already started the work
+                                else if (date[0].compareTo(datenow) <= 0 && timef.compareTo(upcomingAbsenceResponse.get(position).getStartTime()) > 0) {
+                                    dialog.cancel();
+                                    Toast.makeText(context, "Cannot release job. This job has already started.", Toast.LENGTH_SHORT).show();
+
+                                }
+                                //otherwise the request is allowed to run, also for an absence later today
                                 else {
                                     // The token and user id come from the preferences stored at
                                     // login, and the token is sent as a Bearer authorization

@@ -69,9 +69,9 @@ public class Fragment_Denied extends Fragment
         // lands about 20 days into the previous month.
         cal.add(Calendar.DATE, -30);
         String startdate = dateFormatupcoming.format(cal.getTime());
-        // This model takes the end date first and the start date second, the reverse of the body
-        // order used by the past and upcoming lists.
-        DeniedAbseneceModel model= new DeniedAbseneceModel(enddate,startdate,true);
+        // This model takes the start date first and the end date second, like the bodies of the
+        // past and upcoming lists.
+        DeniedAbseneceModel model= new DeniedAbseneceModel(startdate,enddate,true);
         // The token is sent as a bearer authorization header.
         Call<List<DeniedAbseneceModel>> call= RetrofitClient.getInstance().getapi().deniedAbsence("Bearer "+token,model);
         call.enqueue(new Callback<List<DeniedAbseneceModel>>() {
@@ -92,6 +92,12 @@ public class Fragment_Denied extends Fragment
                         adp=new AdapterDenied(deniedAbseneceModels,getActivity(),true);
                         binding.deniedRecycler.setAdapter(adp);
                         progressDialog.dismiss();
+                        // An empty result swaps the list for the "no items" placeholder.
+                        if (adp.getItemCount()==0)
+                        {
+                            binding.rlNoavjobs.setVisibility(View.VISIBLE);
+                            binding.deniedRecycler.setVisibility(View.GONE);
+                        }
                     }
                     else
                     {

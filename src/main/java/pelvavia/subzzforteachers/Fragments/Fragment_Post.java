@@ -732,7 +732,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                 int year = cl.get(Calendar.YEAR);
                 int month = cl.get(Calendar.MONTH);
                 int day = cl.get(Calendar.DAY_OF_MONTH);
-                SimpleDateFormat dfmt = new SimpleDateFormat("dd-MM-yyyy");
+                SimpleDateFormat dfmt = new SimpleDateFormat("yyyy-MM-dd");
 
 
                 // The two branches differ only in the day the picker opens on. After a start has
@@ -1118,6 +1118,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         // tempStartTime is what the end picker shows again when it rejects an end
                         // time.
                         tempStartTime = String.format("%02d:%02d %s", (sHour == 12 || sHour == 0) ? 12 : sHour % 12, sMinute, isPM ? "PM" : "AM");
+                        tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
+                        tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
 
 
                         overLappingCheck();
@@ -1140,7 +1142,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                         // Parsing stops after the minutes, so the trailing ":00" seconds in
                         // starttime and endtime are ignored in this comparison.
-                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm");
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
                         Date timeDiffrence = null;
                         Date timeDiffrence2 = null;
                         boolean isPM = (sHour >= 12);
@@ -1180,6 +1182,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             }
 
                         }
+                        tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
+                        tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                         overLappingCheck();
                     }
                 }, hour, minutes, false);
@@ -1858,7 +1862,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                     SharedPreferences.Editor editor = requireContext().getSharedPreferences("Loginsession",Context.MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
-                    Toast.makeText(getActivity(),"Logged out, PLease login again.",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Logged out. Please login again.",Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
