@@ -164,17 +164,6 @@ public class ClassRoutes {
             }
             return Reply.json(out);
         });
-
-        // Until AbsenceRoutes (which serves this route) is merged: drop this one at the merge.
-        router.add("GET", "Leave/getLeaveTypes/{districtId}/{organizationId}/{displayAll}", req -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject t : store.table("leaveTypes")) {
-                if (req.path("districtId").equals(Request.str(t, "districtId"))) {
-                    out.add(t);
-                }
-            }
-            return Reply.json(out);
-        });
     }
 
     interface Filter {

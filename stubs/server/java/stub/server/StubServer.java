@@ -25,6 +25,7 @@ public class StubServer {
         ClassRoutes.register(router, store);
         UserRoutes.register(router, store);
         SubstituteRoutes.register(router, store);
+        AbsenceRoutes.register(router, store);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(Router.PREFIX, router);
