@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pelvavia.subzzforteachers.TestSupport.*;
 
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.List;
@@ -219,10 +217,8 @@ public class AbsenceTest {
 
     @Test
     public void cancelFollowsTheAbsenceTime() {
-        LocalTime now = LocalTime.now();
-        assumeTrue(now.isAfter(LocalTime.of(0, 1)) && now.isBefore(LocalTime.of(22, 0)));
         absenceToday(11, "100011", "00:00:00", "23:59:59");
-        absenceToday(12, "100012", Store.formatTime(now.plusHours(1)), "23:59:59");
+        absenceToday(12, "100012", "23:59:58", "23:59:59");
         login();
         tab(R.id.nav_upcoming);
         RecyclerView list = list(R.id.recycleview_upcomingabsences, 3);

@@ -1862,7 +1862,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                     SharedPreferences.Editor editor = requireContext().getSharedPreferences("Loginsession",Context.MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
-                    Toast.makeText(getActivity(),"Logged out. Please login again.",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Logged out, PLease login again.",Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
