@@ -21,6 +21,7 @@ public class StubServer {
         this.store = store;
         Router router = new Router(store);
         AuthRoutes.register(router, store);
+        TimeRoutes.register(router, store);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(Router.PREFIX, router);

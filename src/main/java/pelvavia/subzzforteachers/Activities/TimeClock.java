@@ -45,7 +45,7 @@ public class TimeClock extends AppCompatActivity {
     ImageView backButton,iv_status_clr;
     Button btn_clockin,btn_clockout,btn_lunchin,btn_lunchout;
     long stoptime=0,resumetime;
-    long ClockInStopTime=0;
+    long ClockInStopTime=System.currentTimeMillis();
     Long ClockInResume;
     List<Timestatusvalue> timestatusvalues = new ArrayList<>();
     private int second=0;
@@ -104,10 +104,9 @@ public class TimeClock extends AppCompatActivity {
         int districtid = Integer.parseInt(District);
         SharedPreferences timpf=getApplicationContext().getSharedPreferences("Timeclock", 0);
 
-        // These values come from the "Loginsession" file. The layout methods write their times to
-        // "Timeclock" instead.
-        String intime =pref.getString("timein","");
-        String outtime =pref.getString("timeout","");
+        // The times the layout methods saved in "Timeclock" when the user last clocked in and out.
+        String intime =timpf.getString(TEXT,"");
+        String outtime =timpf.getString("timeout","");
         Timestatusvaluebody timestatusvaluebody = new Timestatusvaluebody(0);
         // One request lists the time records and a second one below asks for the current status.
         // Their answers can come in either order.
@@ -453,14 +452,15 @@ public class TimeClock extends AppCompatActivity {
                             // Only a body of exactly 1 counts as success. Any other value shows
                             // the failure toast and keeps the screen as it is.
                             if(response.body() == 1){
-                                // "hh" is the 12-hour clock with no AM/PM, so 14:05 shows as
-                                // "02:05".
-                                SimpleDateFormat df = new SimpleDateFormat("hh:mm");
+                                // 24-hour "HH:mm", the same as the time-in read back from the
+                                // server when the screen is opened again.
+                                SimpleDateFormat df = new SimpleDateFormat("HH:mm");
                                 currentTime = df.format(new Date());
                                 layout_in(currentTime);
                                 // The clock-in counter starts over from zero after a clock-in the
-                                // server accepts. running is left as it is here.
+                                // server accepts, and the counters run.
                                 second=0;
+                                running=true;
                                 Toast.makeText(TimeClock.this, "Clock In successfully.", Toast.LENGTH_SHORT).show();
                                 update();
                             }
@@ -494,7 +494,7 @@ public class TimeClock extends AppCompatActivity {
                     public void onResponse(Call<Integer> call, Response<Integer> response) {
                         if(response.isSuccessful()) {
                             if (response.body() == 1){
-                                SimpleDateFormat df = new SimpleDateFormat("hh:mm");
+                                SimpleDateFormat df = new SimpleDateFormat("HH:mm");
                                 currentTime = df.format(new Date());
                                 layout_out(currentTime);
                                 Toast.makeText(TimeClock.this, "Clock Out successfully.", Toast.LENGTH_SHORT).show();
@@ -531,11 +531,9 @@ public class TimeClock extends AppCompatActivity {
                                 // status saved in preferences is "Return" from here on.
                                 layout_return();
                                 running=true;
-                                // During a break both counters go up, so the break length is taken
-                                // off the clock-in counter here. For example, second 7200 minus
-                                // seconds 900 leaves 6300. The break counter then starts again
-                                // from zero.
-                                second = second-seconds;
+                                // The clock-in counter keeps counting from the clock-in, as the
+                                // server's record counts it when the screen is opened again. The
+                                // break counter starts again from zero.
                                 seconds = 0;
                                 Toast.makeText(TimeClock.this, "Return successfully.", Toast.LENGTH_SHORT).show();
                             }
@@ -645,6 +643,7 @@ public class TimeClock extends AppCompatActivity {
 
         //red
         iv_status_clr.setImageResource(R.drawable.square_red);
+        running = false;
         SharedPreferences pref = getApplicationContext().getSharedPreferences("Userdata", 0);
         String text2 = pref.getString("userName","");
 
@@ -797,20 +796,23 @@ public class TimeClock extends AppCompatActivity {
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.VISIBLE);
             layout_clockin.setVisibility(View.GONE);
+            second = second+(int) ((System.currentTimeMillis() -ClockInResume)/1000);
         }
         else if (status=="Clock Out"){
             layout_timeout.setVisibility(View.VISIBLE);
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.GONE);
+            running=false;
         }
         else if (status=="Break"){
             if (wasRunning) {
                 running=true;
                 long current = System.currentTimeMillis();
-                // Seconds since the saved break time are added. For example, 90,000 ms away adds
-                // 90 to the break counter.
+                // Seconds since the saved break time are added to both counters. For example,
+                // 90,000 ms away adds 90 to the break counter.
                 int a = (int) ((current -resumetime)/1000);
                 seconds=seconds+a;
+                second=second+a;
 
                 layout_break();
                 layout_clockin.setVisibility(View.GONE);

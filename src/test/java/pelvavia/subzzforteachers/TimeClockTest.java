@@ -1,0 +1,277 @@
+package pelvavia.subzzforteachers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pelvavia.subzzforteachers.TestSupport.*;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+import pelvavia.subzzforteachers.Activities.TeachersDashboard;
+import pelvavia.subzzforteachers.Activities.TimeClock;
+import stub.server.StubServer;
+
+@RunWith(AppRunner.class)
+public class TimeClockTest {
+    private TeachersDashboard dashboard;
+    private ActivityController<TimeClock> screen;
+
+    @Before
+    public void setUp() {
+        backend();
+    }
+
+    /** Login, More tab, "Time Clock". */
+    private TimeClock open() {
+        if (dashboard == null) {
+            dashboard = login();
+            ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigationbar)).setSelectedItemId(R.id.navMore);
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+        }
+        dashboard.findViewById(R.id.id_time_clock_linear).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(TimeClock.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(TimeClock.class, intent).setup();
+        return screen.get();
+    }
+
+    /** The screen opened, once the backend's state and records are shown. */
+    private TimeClock opened() {
+        TimeClock clock = open();
+        // The name is set only with the clocked-out state, whose word is also the layout's default.
+        waitFor("the state and the records", () -> text(clock, R.id.tv_timein).length() > 0
+                && text(clock, R.id.tv_status).equals(status())
+                && (text(clock, R.id.tv_timeclock_username).length() > 0) == status().equals("Clock Out"));
+        return clock;
+    }
+
+    /** Back arrow, and the screen goes through pause, stop and destroy. */
+    private void leave(TimeClock clock) {
+        clock.findViewById(R.id.id_time_clock_back).performClick();
+        assertTrue(clock.isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    /** The user's state as the backend stored it. */
+    private static String status() {
+        return StubServer.sharedStore().find("timeClockStatus", "userId", "T1").get("status").getAsString();
+    }
+
+    private static String text(TimeClock clock, int id) {
+        return ((TextView) clock.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(TimeClock clock, int id) {
+        return clock.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static int square(TimeClock clock) {
+        return shadowOf(((ImageView) clock.findViewById(R.id.iv_status_clr)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A counter's text "h:mm:ss" in seconds. */
+    private static int counter(TimeClock clock, int id) {
+        String[] p = text(clock, id).split(":");
+        return Integer.parseInt(p[0]) * 3600 + Integer.parseInt(p[1]) * 60 + Integer.parseInt(p[2]);
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Lets wall-clock time and the screen's counters pass together, as on a phone. */
+    private static void pass(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            Thread.sleep(1000);
+            idle(1);
+        }
+    }
+
+    private static void click(TimeClock clock, int button, String toast) {
+        clock.findViewById(button).performClick();
+        waitForToast(toast);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("HH:mm").format(new Date());
+    }
+
+    @Test
+    public void opensWithNameStateButtonsAndTimeIn() {
+        TimeClock clock = opened();
+        assertEquals("Clock Out", text(clock, R.id.tv_status));
+        assertEquals(R.drawable.square_red, square(clock));
+        assertEquals("Tara Teacher", text(clock, R.id.tv_timeclock_username));
+        assertEquals("08:00", text(clock, R.id.tv_timein));
+        assertTrue(shown(clock, R.id.layout_clockin));
+        assertTrue(!shown(clock, R.id.layout_lunch_out) && !shown(clock, R.id.layout_lunchin));
+        assertEquals("0:00:00", text(clock, R.id.tv_clockin));
+    }
+
+    @Test
+    public void clockInIsRecordedAndStartsTheCounter() {
+        TimeClock clock = opened();
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        assertEquals("Clock In", text(clock, R.id.tv_status));
+        assertEquals(R.drawable.square_green, square(clock));
+        assertEquals(now(), text(clock, R.id.tv_timein));
+        assertTrue(shown(clock, R.id.layout_lunch_out) && !shown(clock, R.id.layout_clockin));
+        assertEquals("Clock In", status());
+        assertEquals(now() + ":", StubServer.sharedStore().table("timeClock").get(1).get("clockInTime").getAsString().substring(0, 6));
+        idle(1);
+        assertEquals("0:00:00", text(clock, R.id.tv_clockin));
+        idle(3);
+        assertEquals("0:00:03", text(clock, R.id.tv_clockin));
+    }
+
+    @Test
+    public void breakCounterRunsOnlyDuringTheBreak() {
+        TimeClock clock = opened();
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        idle(5);
+        click(clock, R.id.btn_lunchin, "Break successfully.");
+        assertEquals("Break", text(clock, R.id.tv_status));
+        assertEquals(R.drawable.square_yellow, square(clock));
+        assertTrue(shown(clock, R.id.layout_lunchin) && !shown(clock, R.id.layout_lunch_out));
+        assertEquals("Break", status());
+        idle(1);
+        assertEquals("0:00:00", text(clock, R.id.tv_lunchclock));
+        idle(3);
+        assertEquals("0:00:03", text(clock, R.id.tv_lunchclock));
+
+        click(clock, R.id.btn_lunchout, "Return successfully.");
+        assertEquals("Return", text(clock, R.id.tv_status));
+        assertEquals(R.drawable.square_green, square(clock));
+        assertTrue(!shown(clock, R.id.layout_lunchin) && shown(clock, R.id.layout_lunch_out));
+        assertEquals("Return", status());
+        // The clock-in counter goes on from the clock-in without a drop.
+        idle(2);
+        assertEquals("0:00:10", text(clock, R.id.tv_clockin));
+    }
+
+    @Test
+    public void clockOutIsRecordedShowsTimeOutAndStopsTheCounter() {
+        TimeClock clock = opened();
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        idle(4);
+        click(clock, R.id.btn_clockout, "Clock Out successfully.");
+        assertEquals("Clock Out", text(clock, R.id.tv_status));
+        assertEquals(R.drawable.square_red, square(clock));
+        assertEquals(now(), text(clock, R.id.tv_timeout));
+        assertTrue(shown(clock, R.id.layout_timeout) && shown(clock, R.id.layout_clockin) && !shown(clock, R.id.layout_lunch_out));
+        assertEquals("Clocked Out", StubServer.sharedStore().table("timeClock").get(1).get("status").getAsString());
+        idle(1);
+        String worked = text(clock, R.id.tv_clockin);
+        idle(5);
+        assertEquals(worked, text(clock, R.id.tv_clockin));
+        assertEquals("0:00:04", worked);
+    }
+
+    @Test
+    public void leavingAndReopeningBringsStateTimesAndCountersBack() throws Exception {
+        TimeClock clock = opened();
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        String timeIn = text(clock, R.id.tv_timein);
+        pass(3);
+        // Home and back: the same screen stopped and started again.
+        screen.pause().stop();
+        int worked = counter(clock, R.id.tv_clockin);
+        Thread.sleep(2000);
+        screen.restart().resume();
+        pass(1);
+        int again = counter(clock, R.id.tv_clockin);
+        assertTrue(worked + " then " + again, again >= worked + 2 && again <= worked + 7);
+        worked = again;
+        leave(clock);
+        clock = opened();
+        assertEquals("Clock In", text(clock, R.id.tv_status));
+        assertEquals(timeIn, text(clock, R.id.tv_timein));
+        assertTrue(shown(clock, R.id.layout_lunch_out) && !shown(clock, R.id.layout_clockin));
+        pass(1);
+        again = counter(clock, R.id.tv_clockin);
+        assertTrue(worked + " then " + again, again >= worked && again <= worked + 5);
+
+        click(clock, R.id.btn_lunchin, "Break successfully.");
+        pass(3);
+        worked = counter(clock, R.id.tv_clockin);
+        int onBreak = counter(clock, R.id.tv_lunchclock);
+        leave(clock);
+        Thread.sleep(2000);
+        clock = opened();
+        assertEquals(R.drawable.square_yellow, square(clock));
+        assertTrue(shown(clock, R.id.layout_lunchin));
+        pass(1);
+        again = counter(clock, R.id.tv_lunchclock);
+        assertTrue(onBreak + " then " + again, again >= onBreak + 2 && again <= onBreak + 8);
+        again = counter(clock, R.id.tv_clockin);
+        assertTrue(worked + " then " + again, again >= worked + 3 && again <= worked + 8);
+
+        click(clock, R.id.btn_lunchout, "Return successfully.");
+        pass(1);
+        worked = counter(clock, R.id.tv_clockin);
+        leave(clock);
+        clock = opened();
+        assertEquals("Return", text(clock, R.id.tv_status));
+        pass(1);
+        again = counter(clock, R.id.tv_clockin);
+        assertTrue(worked + " then " + again, again >= worked && again <= worked + 5);
+
+        click(clock, R.id.btn_clockout, "Clock Out successfully.");
+        String timeOut = text(clock, R.id.tv_timeout);
+        idle(1);
+        worked = counter(clock, R.id.tv_clockin);
+        leave(clock);
+        clock = opened();
+        assertEquals("Clock Out", text(clock, R.id.tv_status));
+        assertEquals(timeOut, text(clock, R.id.tv_timeout));
+        assertEquals(timeIn, text(clock, R.id.tv_timein));
+        screen.pause().stop().restart().resume();
+        idle(3);
+        assertEquals(worked, counter(clock, R.id.tv_clockin));
+    }
+
+    @Test
+    public void refusedOrUnauthorisedActionsLeaveTheScreenAsItWas() {
+        TimeClock clock = opened();
+        // Break and Return need a clock-in first; the backend answers 0.
+        click(clock, R.id.btn_lunchin, "Break failed. PLease try again.");
+        click(clock, R.id.btn_lunchout, "Return failed. Please try again.");
+        click(clock, R.id.btn_clockout, "Clock Out failed. Please try again.");
+        assertEquals("Clock Out", text(clock, R.id.tv_status));
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        click(clock, R.id.btn_clockin, "Clock In failed. PLease try again.");
+        assertEquals("Clock In", text(clock, R.id.tv_status));
+
+        session().edit().putString("token", "expired").commit();
+        clock = open();
+        click(clock, R.id.btn_clockout, "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.");
+        assertEquals("Clock In", status());
+    }
+
+    @Test
+    public void withoutThePermissionTheTimeClockStaysClosed() {
+        dashboard = login("tom@demo.test", PASSWORD);
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigationbar)).setSelectedItemId(R.id.navMore);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.findViewById(R.id.id_time_clock_linear).performClick();
+        waitForToast("You don't have the permission to access this feature.");
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+}
