@@ -26,6 +26,7 @@ public class StubServer {
         UserRoutes.register(router, store);
         SubstituteRoutes.register(router, store);
         AbsenceRoutes.register(router, store);
+        TimeRoutes.register(router, store);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(Router.PREFIX, router);
