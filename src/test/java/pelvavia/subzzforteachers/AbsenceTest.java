@@ -245,7 +245,7 @@ public class AbsenceTest {
         login();
         tab(R.id.nav_past);
         List<String> past = texts(list(R.id.recycleview_pastabsences, 1));
-        assertTrue(past.toString(), past.containsAll(List.of("Half-Day AM", "100002", "08:00 AM", " - 11:30 AM", "Vacation", "Assigned", "Teacher")));
+        assertTrue(past.toString(), past.containsAll(List.of("Half-Day PM", "100002", "12:30 PM", " - 3:00 PM", "Vacation", "Assigned", "Teacher")));
     }
 
     @Test

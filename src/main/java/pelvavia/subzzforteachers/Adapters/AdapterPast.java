@@ -206,7 +206,7 @@ public class AdapterPast extends RecyclerView.Adapter<AdapterPast.Availableholde
         int startchange = Integer.parseInt(start[0]);
 
         // Hours above 12 are taken mod 12 and marked PM, e.g. "14:30:00" gives "2:30 PM". Other
-        // hours keep their digits as given, e.g. "09:15:00" gives "09:15 AM".
+        // hours keep their digits as given, e.g. "09:15:00" gives "09:15 AM" and "12:30:00" "12:30 PM".
         if (startchange > 12) {
 
             startchange = startchange % 12;
@@ -215,7 +215,7 @@ public class AdapterPast extends RecyclerView.Adapter<AdapterPast.Availableholde
             start[2] = "PM";
 
         } else {
-            start[2] = "AM";
+            start[2] = startchange == 12 ? "PM" : "AM";
         }
         String stratime = start[0] + ":" + start[1] + " " + start[2];
 
@@ -236,7 +236,7 @@ public class AdapterPast extends RecyclerView.Adapter<AdapterPast.Availableholde
             endto[2] = "PM";
 
         } else {
-            endto[2] = "AM";
+            endto[2] = hoursend == 12 ? "PM" : "AM";
         }
 
         String endtime = " - " + endto[0] + ":" + endto[1] + " " + endto[2];
