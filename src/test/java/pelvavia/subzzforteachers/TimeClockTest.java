@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static pelvavia.subzzforteachers.TestSupport.*;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -245,6 +246,27 @@ public class TimeClockTest {
         screen.pause().stop().restart().resume();
         idle(3);
         assertEquals(worked, counter(clock, R.id.tv_clockin));
+    }
+
+    @Test
+    public void afterTheAppRestartsAClockedOutUserStaysClockedOut() throws Exception {
+        TimeClock clock = opened();
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        idle(3);
+        click(clock, R.id.btn_clockout, "Clock Out successfully.");
+        idle(1);
+        int worked = counter(clock, R.id.tv_clockin);
+        leave(clock);
+        // A new process reads the status back from the file: an equal String, not the one put in.
+        // (An equal value would not replace the one held, so it is removed first.)
+        SharedPreferences saved = clock.getSharedPreferences("Timeclock", 0);
+        saved.edit().remove("status").commit();
+        saved.edit().putString("status", new String("Clock Out")).commit();
+        Thread.sleep(2000);
+        clock = opened();
+        pass(2);
+        assertEquals(worked, counter(clock, R.id.tv_clockin));
+        assertTrue(!shown(clock, R.id.layout_lunch_out) && shown(clock, R.id.layout_clockin));
     }
 
     @Test

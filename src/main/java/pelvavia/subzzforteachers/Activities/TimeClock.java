@@ -742,7 +742,7 @@ public class TimeClock extends AppCompatActivity {
         // passed while away to "second".
         ClockInStopTime=System.currentTimeMillis();
         editor.putLong("ClockInStopTime", ClockInStopTime);
-        if (status == "Break") {
+        if (status.equals("Break")) {
             // The break start time is saved only in the Break status. onResume uses it to catch up
             // the break counter.
             stoptime=System.currentTimeMillis();
@@ -767,7 +767,7 @@ public class TimeClock extends AppCompatActivity {
         editor.putString("status",status.toString());
         ClockInStopTime=System.currentTimeMillis();
         editor.putLong("ClockInStopTime", ClockInStopTime);
-        if (status == "Break") {
+        if (status.equals("Break")) {
             // Only the Break status records when the screen stopped, for the break catch-up in
             // onResume.
             editor.putLong("stoptime", System.currentTimeMillis());
@@ -792,19 +792,19 @@ public class TimeClock extends AppCompatActivity {
         update();
         // Restores which layouts are visible from the status saved in "Timeclock". The server
         // status call in onCreate may change them again when it answers.
-        if(status=="Clock In"){
+        if(status.equals("Clock In")){
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.VISIBLE);
             layout_clockin.setVisibility(View.GONE);
             second = second+(int) ((System.currentTimeMillis() -ClockInResume)/1000);
         }
-        else if (status=="Clock Out"){
+        else if (status.equals("Clock Out")){
             layout_timeout.setVisibility(View.VISIBLE);
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.GONE);
             running=false;
         }
-        else if (status=="Break"){
+        else if (status.equals("Break")){
             if (wasRunning) {
                 running=true;
                 long current = System.currentTimeMillis();
@@ -844,17 +844,17 @@ public class TimeClock extends AppCompatActivity {
         second=shared.getInt("second",second);
         ClockInResume = shared.getLong("ClockInStopTime",ClockInStopTime);
         update();
-        if(status=="Clock In"){
+        if(status.equals("Clock In")){
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.VISIBLE);
             layout_clockin.setVisibility(View.GONE);
         }
-        else if (status=="Clock Out"){
+        else if (status.equals("Clock Out")){
             layout_timeout.setVisibility(View.VISIBLE);
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.GONE);
         }
-        else if (status=="Break"){
+        else if (status.equals("Break")){
             // Break layouts are restored only when the saved wasRunning flag is true. Unlike
             // onResume, no elapsed time is added here.
             if (wasRunning) {
@@ -886,7 +886,7 @@ public class TimeClock extends AppCompatActivity {
         editor.putBoolean("wasRunning", wasRunning);
         editor.putString("status",status.toString());
         editor.putInt("second", second);
-        if (status == "Break") {
+        if (status.equals("Break")) {
             stoptime=System.currentTimeMillis();
             // The break start is recorded only when leaving during a Break.
             editor.putLong("stoptime", stoptime);
