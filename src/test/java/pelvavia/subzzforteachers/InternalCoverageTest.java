@@ -34,6 +34,7 @@ import pelvavia.subzzforteachers.Activities.InternalCoverage;
 import pelvavia.subzzforteachers.Activities.PostInternalSubstituteAbsence;
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
 import stub.server.Request;
+import stub.server.Store;
 import stub.server.StubServer;
 
 @RunWith(AppRunner.class)
@@ -131,6 +132,30 @@ public class InternalCoverageTest {
         assertEquals(4, status("200004"));
         assertEquals(0, count(screen, R.id.recycler_upcoming_internal_coverage));
         tab(screen, R.id.id_internal_coverage_upcoming, R.id.recycler_upcoming_internal_coverage, R.id.rl_upcoming, 0);
+    }
+
+    @Test
+    public void classesLaterTodayAreCancelledFromBothLists() {
+        for (String confirmation : new String[]{"200011", "200012"}) {
+            JsonObject c = StubServer.sharedStore().find("classes", "confirmationNumber", "200001").deepCopy();
+            c.addProperty("classId", Integer.parseInt(confirmation) - 200000);
+            c.addProperty("confirmationNumber", confirmation);
+            c.addProperty("startDate", Store.formatDate(LocalDate.now()));
+            c.addProperty("endDate", Store.formatDate(LocalDate.now()));
+            c.addProperty("startTime", "23:59:58");
+            c.addProperty("endTime", "23:59:59");
+            StubServer.sharedStore().table("classes").add(c);
+        }
+        InternalCoverage screen = open();
+        cancelRow(screen, R.id.recycler_upcoming_internal_coverage, 0);
+        waitForToast("Absence cancelled.");
+        assertEquals(4, status("200011"));
+
+        ShadowToast.reset();
+        tab(screen, R.id.id_internal_coverage_calendar, R.id.recycler_calendar_upcoming, R.id.rl_cal_upcoming, 3);
+        cancelRow(screen, R.id.recycler_calendar_upcoming, 0);
+        waitForToast("Absence cancelled.");
+        assertEquals(4, status("200012"));
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,8 +35,19 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in once and gives it its seed data again. */
+    /**
+     * Starts the backend stand-in once and gives it its seed data again. A test's day must not change
+     * while it runs, so in the day's last two minutes this first waits for the next day.
+     */
     public static void backend() {
+        long left = ChronoUnit.MILLIS.between(LocalTime.now(), LocalTime.MAX);
+        if (left < 120_000) {
+            try {
+                Thread.sleep(left + 1000);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         StubServer.startShared();
         StubServer.reset();
     }

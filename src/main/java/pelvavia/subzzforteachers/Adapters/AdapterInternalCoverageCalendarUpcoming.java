@@ -412,34 +412,28 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
                                 }
                                 else
                                 {
-                                    // Jobs dated today or earlier are only checked against the time; later ones get cancelled
-                                    if(Stardate.compareTo(date) <= 0)
+                                    // Jobs dated today or earlier are checked against the time; later ones, and
+                                    // today's that have not started, get cancelled.
+                                    // Dates and times are compared as text. This orders
+                                    // correctly only while both sides use zero-padded
+                                    // fixed-width fields, e.g. "2021-03-09" sorts before
+                                    // "2021-03-13" and "08:30:00" before "18:00:00". The
+                                    // current time is formatted in the device time zone, so
+                                    // the job's times are compared as if they were in that
+                                    // zone.
+                                    String endTime = calendarUpcomingResponses.get(position).getEndTime();
+                                    String startTime = calendarUpcomingResponses.get(position).getStartTime();
+                                    // The end is checked before the start, so a finished job
+                                    // reports "ended" rather than "already started".
+                                    if(Stardate.compareTo(date) <= 0 && currenttime.compareTo(endTime) > 0) //current Time > end timee
                                     {
-                                        // Dates and times are compared as text. This orders
-                                        // correctly only while both sides use zero-padded
-                                        // fixed-width fields, e.g. "2021-03-09" sorts before
-                                        // "2021-03-13" and "08:30:00" before "18:00:00". The
-                                        // current time is formatted in the device time zone, so
-                                        // the job's times are compared as if they were in that
-                                        // zone.
-                                        String endTime = calendarUpcomingResponses.get(position).getEndTime();
-                                        // The end is checked before the start, so a finished job
-                                        // reports "ended" rather than "already started".
-                                        if(currenttime.compareTo(endTime) > 0) //current Time > end timee
-                                        {
-                                            dialog.cancel();
-                                            Toast.makeText(v.getContext(), "Cannot release job. This job has ended." , Toast.LENGTH_SHORT).show();
-                                        }
-                                        else
-                                        {
-                                            String startTime = calendarUpcomingResponses.get(position).getStartTime();
-                                            if(currenttime.compareTo(startTime) > 0) //current Time > start timee
-                                            {
-                                                dialog.cancel();
-                                                Toast.makeText(v.getContext(), "Cannot release job. This job has already started." , Toast.LENGTH_SHORT).show();
-                                            }
-                                        }
-
+                                        dialog.cancel();
+                                        Toast.makeText(v.getContext(), "Cannot release job. This job has ended." , Toast.LENGTH_SHORT).show();
+                                    }
+                                    else if(Stardate.compareTo(date) <= 0 && currenttime.compareTo(startTime) > 0) //current Time > start timee
+                                    {
+                                        dialog.cancel();
+                                        Toast.makeText(v.getContext(), "Cannot release job. This job has already started." , Toast.LENGTH_SHORT).show();
                                     }
                                     else
                                     {

@@ -361,21 +361,17 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
                         if (getClassesResponses.get(position).getStatusId() == 4) {
                             dialogInterface.cancel();
                             Toast.makeText(context.getApplicationContext(), "Cannot release job. This job has already been released.", Toast.LENGTH_SHORT).show();
-                        } else if (datum[0].compareTo(fullCurrentDate) <= 0) {
-
-                            // For rows dated today or earlier, a toast appears only if the job has
-                            // ended or started. Otherwise the dialog closes without sending
-                            // anything. Comparing times as strings follows clock order only when
-                            // the row's times are zero-padded HH:mm:ss, like the current time.
-                            if (currenttime.compareTo(getClassesResponses.get(position).getEndTime()) > 0) {
-                                dialogInterface.cancel();
-                                Toast.makeText(context.getApplicationContext(), "Cannot release job. This job has ended.", Toast.LENGTH_SHORT).show();
-                            } else if (currenttime.compareTo(getClassesResponses.get(position).getStartTime()) > 0) {
-                                dialogInterface.cancel();
-                                Toast.makeText(context.getApplicationContext(), "Cannot release job. This job has already started.", Toast.LENGTH_SHORT).show();
-                            }
+                        // For rows dated today or earlier, a toast appears if the job has ended or
+                        // started. Comparing times as strings follows clock order only when the
+                        // row's times are zero-padded HH:mm:ss, like the current time.
+                        } else if (datum[0].compareTo(fullCurrentDate) <= 0 && currenttime.compareTo(getClassesResponses.get(position).getEndTime()) > 0) {
+                            dialogInterface.cancel();
+                            Toast.makeText(context.getApplicationContext(), "Cannot release job. This job has ended.", Toast.LENGTH_SHORT).show();
+                        } else if (datum[0].compareTo(fullCurrentDate) <= 0 && currenttime.compareTo(getClassesResponses.get(position).getStartTime()) > 0) {
+                            dialogInterface.cancel();
+                            Toast.makeText(context.getApplicationContext(), "Cannot release job. This job has already started.", Toast.LENGTH_SHORT).show();
                         } else {
-                            // Only rows dated after today reach the request. The token comes from
+                            // Later rows, and today's that have not started, reach the request. The token comes from
                             // "Loginsession", and the user and organization ids come from
                             // "Userdata".
                             SharedPreferences preferences = view.getContext().getSharedPreferences("Loginsession", view.getContext().MODE_PRIVATE);
