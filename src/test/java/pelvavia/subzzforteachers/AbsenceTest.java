@@ -107,6 +107,10 @@ public class AbsenceTest {
         View form = postForm(login());
         LocalDate day = LocalDate.now().plusDays(8);
         pickDate(form, R.id.tv_startdate, day);
+        // The school's second half starts at 12:30.
+        select(form, R.id.spinner_absenceduration, "Half-Day PM");
+        assertEquals("12:30 PM", text(form, R.id.tv_starttime));
+        assertEquals("3:00 PM", text(form, R.id.tv_endtime));
         select(form, R.id.spinner_absenceduration, "Full-Day");
         assertEquals("8:00 AM", text(form, R.id.tv_starttime));
         assertEquals("3:00 PM", text(form, R.id.tv_endtime));

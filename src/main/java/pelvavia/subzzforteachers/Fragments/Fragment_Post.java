@@ -539,7 +539,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                     tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + secondHalfStartTimeOrgSplit[1] + " PM");
                                     tv_endtime.setText(String.valueOf(endTimeOrgHour) + ":" + endTimeSplit[1] + " AM");
                                 } else {
-                                    tv_starttime.setText(secondHalfStartTimeOrgSplit[0] + ":" + secondHalfStartTimeOrgSplit[1] + " AM");
+                                    tv_starttime.setText(secondHalfStartTimeOrgSplit[0] + ":" + secondHalfStartTimeOrgSplit[1] + (Integer.valueOf(secondHalfStartTimeOrgSplit[0]) < 12 ? " AM" : " PM"));
                                     tv_endtime.setText(String.valueOf(endTimeOrgHour) + ":" + endTimeSplit[1] + " PM");
                                 }
 
@@ -689,7 +689,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                 tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + secondHalfStartTimeDistrictSplit[1] + " PM");
                                 tv_endtime.setText(String.valueOf(endTimeDistrictHour) + ":" + endTimeSplit[1] + " AM");
                             } else {
-                                tv_starttime.setText(secondHalfStartTimeDistrictSplit[0] + ":" + secondHalfStartTimeDistrictSplit[1] + " AM");
+                                tv_starttime.setText(secondHalfStartTimeDistrictSplit[0] + ":" + secondHalfStartTimeDistrictSplit[1] + (Integer.valueOf(secondHalfStartTimeDistrictSplit[0]) < 12 ? " AM" : " PM"));
                                 tv_endtime.setText(String.valueOf(endTimeDistrictHour) + ":" + endTimeSplit[1] + " PM");
                             }
 
