@@ -164,6 +164,10 @@ public class SettingsTest {
     @Test
     public void passwordChangeChecksFieldsAndCurrentPasswordThenLoginFollows() {
         UserSettings settings = openUserSettings(login());
+        // The current password is checked with the email as last saved on the Profile tab.
+        ((TextView) settings.findViewById(R.id.email)).setText("tara@demo.test");
+        settings.findViewById(R.id.save_btn).performClick();
+        waitForToast("Profile updated successfully.");
         settings.findViewById(R.id.id_user_settings_password).performClick();
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.GONE), panels(settings));
 
@@ -177,8 +181,8 @@ public class SettingsTest {
         passwords(settings, PASSWORD, "N3w-pass!", "N3w-pass!");
         waitForToast("Password updated successfully.");
 
-        assertLoginRefused(EMAIL, PASSWORD);
-        login(EMAIL, "N3w-pass!");
+        assertLoginRefused("tara@demo.test", PASSWORD);
+        login("tara@demo.test", "N3w-pass!");
     }
 
     @Test

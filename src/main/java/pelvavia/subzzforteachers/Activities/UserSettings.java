@@ -53,6 +53,8 @@ public class UserSettings extends AppCompatActivity {
     ActivityUserSettingsBinding binding;
     ProgressDialog progressDialog;
     String token, userid;
+    /** The user's email as the backend holds it: as loaded, then as last saved. */
+    String email;
     UserDataResponse userDataResponse;
     List<GetGradeResponse> grades = new ArrayList<>();
     List<GetSubjectResponse> subjects = new ArrayList<>();
@@ -170,7 +172,8 @@ public class UserSettings extends AppCompatActivity {
                     userDataResponse = response.body();
                     binding.firstName.setText(userDataResponse.getFirstName());
                     binding.lastName.setText(userDataResponse.getLastName());
-                    binding.email.setText(userDataResponse.getEmail());
+                    email = userDataResponse.getEmail();
+                    binding.email.setText(email);
                     binding.mobileNumber.setText(userDataResponse.getPhoneNumber());
                     binding.idEmployee.setText(userDataResponse.getEmployeeId());
                     binding.idEmployeeType.setText(userDataResponse.getUserType());
@@ -319,6 +322,7 @@ public class UserSettings extends AppCompatActivity {
                     }
                     session.apply();
                     getSharedPreferences("Userdata", 0).edit().putString("userName", String.valueOf(profile.getUserName())).apply();
+                    email = mail;
                     Toast.makeText(UserSettings.this, "Profile updated successfully.", Toast.LENGTH_SHORT).show();
                 } else if (response.code() == 401) {
                     loggedOut();
@@ -399,7 +403,7 @@ public class UserSettings extends AppCompatActivity {
             Toast.makeText(this, "New password and confirm password do not match.", Toast.LENGTH_SHORT).show();
             return;
         }
-        String mail = userDataResponse != null ? userDataResponse.getEmail() : binding.email.getText().toString().trim();
+        String mail = email != null ? email : binding.email.getText().toString().trim();
         progressDialog.show();
         RetrofitClient.getInstance().getapi().currentPasswordCheck("Bearer " + token, mail, current).enqueue(new Callback<Boolean>() {
             @Override
