@@ -78,10 +78,6 @@ public class Request {
         return queryParams.get(name);
     }
 
-    public byte[] body() {
-        return body;
-    }
-
     public String bodyText() {
         return new String(body, StandardCharsets.UTF_8);
     }

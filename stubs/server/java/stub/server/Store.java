@@ -223,7 +223,7 @@ public class Store {
         return userById(t.userId);
     }
 
-    // ---- dates (server.md §0.6) ----
+    // ---- dates: today, and the backend's date and time formats, written and read ----
 
     public static LocalDate today() {
         return LocalDate.now();

@@ -14,7 +14,6 @@ public class StubServer {
     private static StubServer shared;
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final Store store;
 
     public StubServer(int port, Store store) throws IOException {
@@ -30,7 +29,7 @@ public class StubServer {
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext(Router.PREFIX, router);
-        executor = Executors.newFixedThreadPool(4, r -> {
+        ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
@@ -42,11 +41,6 @@ public class StubServer {
         http.start();
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-    }
-
     public int port() {
         return http.getAddress().getPort();
     }
@@ -54,10 +48,6 @@ public class StubServer {
     /** The base URL the app's Retrofit client uses, e.g. http://127.0.0.1:12345/api/. */
     public String url() {
         return "http://127.0.0.1:" + port() + Router.PREFIX;
-    }
-
-    public Store store() {
-        return store;
     }
 
     /** Starts the one server of this JVM (later calls return the same URL) and sets "api.base.url". */

@@ -5,19 +5,12 @@ import android.graphics.Color;
 
 public class MarkStyle {
     public static final int BACKGROUND = 1;
-    public static final int DOT = 2;
     public static final int DEFAULT_COLOR = Color.rgb(0, 148, 243);
 
-    private final int style;
     private final int color;
 
     public MarkStyle(int style, int color) {
-        this.style = style;
         this.color = color;
-    }
-
-    public int getStyle() {
-        return style;
     }
 
     /** The stand-in draws every style as a background of this colour. */
