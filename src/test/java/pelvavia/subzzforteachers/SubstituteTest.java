@@ -57,7 +57,8 @@ import sun.bob.mcalendarview.vo.DateData;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class SubstituteTest {
-    private static final LocalDate TODAY = LocalDate.now();
+    /** Taken after backend(), which may wait for the next day. */
+    private static LocalDate TODAY;
     private static final String SAM = "Sam Stone sam@demo.test 555-0201";
     private static final String SUE = "Sue Summers sue@demo.test 555-0202";
     private static final String SID = "Sid Sanchez sid@demo.test 555-0203";
@@ -67,6 +68,7 @@ public class SubstituteTest {
         // A status pick then reaches onItemSelected after layout, with the picked row's view, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         backend();
+        TODAY = LocalDate.now();
     }
 
     @After
