@@ -75,13 +75,25 @@ public class InternalCoverageTest {
                 : count(screen, recycler) == rows && screen.findViewById(empty).getVisibility() == View.GONE);
     }
 
+    /**
+     * Runs the looper for a second, so that every answer already asked for arrives: the range
+     * spinner reports its preselected range once it is laid out, and may report a choice twice.
+     */
+    private static void quiet() {
+        long until = System.currentTimeMillis() + 1000;
+        waitFor("the answers", () -> System.currentTimeMillis() > until);
+    }
+
+    /** Chooses the range once the earlier ranges' answers are in, and checks the rows of its answers. */
     private static void choose(InternalCoverage screen, int spinner, String label, int recycler, int empty, int rows) {
+        quiet();
         Spinner s = screen.findViewById(spinner);
         for (int i = 0; i < s.getCount(); i++) {
             if (label.equals(s.getItemAtPosition(i).toString())) {
                 s.setSelection(i);
             }
         }
+        quiet();
         waitFor(label + ": " + rows + " rows", () -> rows == 0
                 ? screen.findViewById(empty).getVisibility() == View.VISIBLE && count(screen, recycler) == 0
                 : count(screen, recycler) == rows && screen.findViewById(empty).getVisibility() == View.GONE);
