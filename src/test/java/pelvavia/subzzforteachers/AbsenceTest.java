@@ -238,7 +238,7 @@ public class AbsenceTest {
         store.find("absences", "absenceId", "1").addProperty("status", 4);
         int toasts = ShadowToast.shownToastCount();
         cancel(row(list, "100001"));
-        sleepIdle();
+        idleFor(1500);
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Sam Stone", store.find("absences", "absenceId", "1").get("substituteName").getAsString());
@@ -401,10 +401,5 @@ public class AbsenceTest {
         a.addProperty("startTime", start);
         a.addProperty("endTime", end);
         store.table("absences").add(a);
-    }
-
-    private static void sleepIdle() {
-        long until = System.currentTimeMillis() + 1500;
-        waitFor("a while", () -> System.currentTimeMillis() > until);
     }
 }

@@ -76,24 +76,18 @@ public class InternalCoverageTest {
     }
 
     /**
-     * Runs the looper for a second, so that every answer already asked for arrives: the range
-     * spinner reports its preselected range once it is laid out, and may report a choice twice.
+     * Chooses the range once the earlier ranges' answers are in, and checks the rows of its answers:
+     * the spinner reports its preselected range once it is laid out, and may report a choice twice.
      */
-    private static void quiet() {
-        long until = System.currentTimeMillis() + 1000;
-        waitFor("the answers", () -> System.currentTimeMillis() > until);
-    }
-
-    /** Chooses the range once the earlier ranges' answers are in, and checks the rows of its answers. */
     private static void choose(InternalCoverage screen, int spinner, String label, int recycler, int empty, int rows) {
-        quiet();
+        idleFor(1000);
         Spinner s = screen.findViewById(spinner);
         for (int i = 0; i < s.getCount(); i++) {
             if (label.equals(s.getItemAtPosition(i).toString())) {
                 s.setSelection(i);
             }
         }
-        quiet();
+        idleFor(1000);
         waitFor(label + ": " + rows + " rows", () -> rows == 0
                 ? screen.findViewById(empty).getVisibility() == View.VISIBLE && count(screen, recycler) == 0
                 : count(screen, recycler) == rows && screen.findViewById(empty).getVisibility() == View.GONE);
@@ -175,8 +169,7 @@ public class InternalCoverageTest {
         InternalCoverage screen = open();
         session().edit().putString("token", "expired").commit();
         cancelRow(screen, R.id.recycler_upcoming_internal_coverage, 0);
-        long until = System.currentTimeMillis() + 1500;
-        waitFor("the answer", () -> System.currentTimeMillis() > until);
+        idleFor(1500);
         assertNotEquals("Absence cancelled.", ShadowToast.getTextOfLatestToast());
         assertEquals(2, count(screen, R.id.recycler_upcoming_internal_coverage));
         assertEquals(1, status("200001"));

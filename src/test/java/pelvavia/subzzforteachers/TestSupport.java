@@ -76,6 +76,12 @@ public final class TestSupport {
         }
     }
 
+    /** Runs the main looper for the given time, so that answers already asked for arrive. */
+    public static void idleFor(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        waitFor(millis + " ms", () -> System.currentTimeMillis() > until);
+    }
+
     public static void waitForToast(String text) {
         waitFor("toast \"" + text + "\" (last: " + ShadowToast.getTextOfLatestToast() + ")",
                 () -> text.equals(ShadowToast.getTextOfLatestToast()));
