@@ -161,6 +161,25 @@ public class AbsenceTest {
     }
 
     @Test
+    public void halfDayLabelsShowTheirOwnTimesWhenAHalfMeetsNoon() {
+        JsonObject org = store.find("organizations", "organizationId", "ORG1");
+        org.addProperty("firstHalfEnd", "12:00:00");
+        org.addProperty("secondHalfStart", "13:00:00");
+        try {
+            View form = postForm(login());
+            pickDate(form, R.id.tv_startdate, LocalDate.now().plusDays(8));
+            select(form, R.id.spinner_absenceduration, "Half-Day AM");
+            assertEquals("8:00 AM", text(form, R.id.tv_starttime));
+            assertEquals("12:00 PM", text(form, R.id.tv_endtime));
+            select(form, R.id.spinner_absenceduration, "Half-Day PM");
+            assertEquals("1:00 PM", text(form, R.id.tv_starttime));
+            assertEquals("3:00 PM", text(form, R.id.tv_endtime));
+        } finally {
+            StubServer.reset();
+        }
+    }
+
+    @Test
     public void postRefusesMissingFieldsAndOverlapsAndTakesCustomTimes() {
         View form = postForm(login());
         form.findViewById(R.id.btn_postabsence).performClick();

@@ -411,11 +411,15 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                             int endTimeOrgHour = Integer.parseInt(endTimeSplit[0]);
                             int startTimeOrgHour = Integer.parseInt(startTimeSplit[0]);
+                            int firstHalfEndOrgHour = Integer.parseInt(firstHalfEndTimeOrgSplit[0]);
+                            int secondHalfStartOrgHour = Integer.parseInt(secondHalfStartTimeOrgSplit[0]);
 
                             // This turns 24-hour hours into 12-hour hours for the labels by
                             // subtracting 12 from any hour above 12. For example, "15:30:00"
                             // splits into ["15","30","00"], hour 15 becomes 3, and the Full-Day
-                            // label reads "3:30 PM". Hours from 0 to 12 are left as they are.
+                            // label reads "3:30 PM". Hours from 0 to 12 are left as they are. The
+                            // first half's end and the second half's start are turned the same way
+                            // for the Half-Day labels.
                             if (endTimeOrgHour > 12 && startTimeOrgHour > 12) {
 
                                 endTimeOrgHour -= 12;
@@ -426,6 +430,12 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             } else if (startTimeOrgHour > 12) {
 
                                 startTimeOrgHour -= 12;
+                            }
+                            if (firstHalfEndOrgHour > 12) {
+                                firstHalfEndOrgHour -= 12;
+                            }
+                            if (secondHalfStartOrgHour > 12) {
+                                secondHalfStartOrgHour -= 12;
                             }
 
                             if (durationSelected.equals("Enter Time Manually")) {
@@ -501,13 +511,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                     tv_endtime.setText(firstHalfEndTimeOrgSplit[0] + ":" + firstHalfEndTimeOrgSplit[1] + " AM");
                                 } else if (Integer.valueOf(startTimeSplit[0]) > 12 && Integer.valueOf(firstHalfEndTimeOrgSplit[0]) > 12) {
                                     tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + startTimeSplit[1] + " PM");
-                                    tv_endtime.setText(String.valueOf(endTimeOrgHour) + ":" + firstHalfEndTimeOrgSplit[1] + " PM");
+                                    tv_endtime.setText(String.valueOf(firstHalfEndOrgHour) + ":" + firstHalfEndTimeOrgSplit[1] + " PM");
                                 } else if (Integer.valueOf(startTimeSplit[0]) < 12 && Integer.valueOf(firstHalfEndTimeOrgSplit[0]) > 12) {
                                     tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + startTimeSplit[1] + " AM");
-                                    tv_endtime.setText(String.valueOf(endTimeOrgHour) + ":" + firstHalfEndTimeOrgSplit[1] + " PM");
+                                    tv_endtime.setText(String.valueOf(firstHalfEndOrgHour) + ":" + firstHalfEndTimeOrgSplit[1] + " PM");
                                 } else {
-                                    tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + startTimeSplit[1] + " PM");
-                                    tv_endtime.setText(firstHalfEndTimeOrgSplit[0] + ":" + firstHalfEndTimeOrgSplit[1] + " AM");
+                                    tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + startTimeSplit[1] + (Integer.valueOf(startTimeSplit[0]) < 12 ? " AM" : " PM"));
+                                    tv_endtime.setText(String.valueOf(firstHalfEndOrgHour) + ":" + firstHalfEndTimeOrgSplit[1] + (Integer.valueOf(firstHalfEndTimeOrgSplit[0]) < 12 ? " AM" : " PM"));
                                 }
 
                                 starttime = userTimeOrganization.getStartTime();
@@ -533,10 +543,10 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                     tv_starttime.setText(secondHalfStartTimeOrgSplit[0] + ":" + secondHalfStartTimeOrgSplit[1] + " AM");
                                     tv_endtime.setText(endTimeSplit[0] + ":" + endTimeSplit[1] + " AM");
                                 } else if (Integer.valueOf(secondHalfStartTimeOrgSplit[0]) > 12 && Integer.valueOf(endTimeSplit[0]) > 12) {
-                                    tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + secondHalfStartTimeOrgSplit[1] + " PM");
+                                    tv_starttime.setText(String.valueOf(secondHalfStartOrgHour) + ":" + secondHalfStartTimeOrgSplit[1] + " PM");
                                     tv_endtime.setText(String.valueOf(endTimeOrgHour) + ":" + endTimeSplit[1] + " PM");
                                 } else if (Integer.valueOf(secondHalfStartTimeOrgSplit[0]) > 12 && Integer.valueOf(endTimeSplit[0]) < 12) {
-                                    tv_starttime.setText(String.valueOf(startTimeOrgHour) + ":" + secondHalfStartTimeOrgSplit[1] + " PM");
+                                    tv_starttime.setText(String.valueOf(secondHalfStartOrgHour) + ":" + secondHalfStartTimeOrgSplit[1] + " PM");
                                     tv_endtime.setText(String.valueOf(endTimeOrgHour) + ":" + endTimeSplit[1] + " AM");
                                 } else {
                                     tv_starttime.setText(secondHalfStartTimeOrgSplit[0] + ":" + secondHalfStartTimeOrgSplit[1] + (Integer.valueOf(secondHalfStartTimeOrgSplit[0]) < 12 ? " AM" : " PM"));
@@ -577,6 +587,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                         int endTimeDistrictHour = Integer.parseInt(endTimeSplit[0]);
                         int startTimeDistrictHour = Integer.parseInt(startTimeSplit[0]);
+                        int firstHalfEndDistrictHour = Integer.parseInt(firstHalfEndTimeDistrictSplit[0]);
+                        int secondHalfStartDistrictHour = Integer.parseInt(secondHalfStartTimeDistrictSplit[0]);
 
                         if (endTimeDistrictHour > 12 && startTimeDistrictHour > 12) {
 
@@ -588,6 +600,12 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         } else if (startTimeDistrictHour > 12) {
 
                             startTimeDistrictHour -= 12;
+                        }
+                        if (firstHalfEndDistrictHour > 12) {
+                            firstHalfEndDistrictHour -= 12;
+                        }
+                        if (secondHalfStartDistrictHour > 12) {
+                            secondHalfStartDistrictHour -= 12;
                         }
 
                         if (durationSelected.equals("Enter Time Manually")) {
@@ -651,13 +669,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                 tv_endtime.setText(firstHalfEndTimeDistrictSplit[0] + ":" + firstHalfEndTimeDistrictSplit[1] + " AM");
                             } else if (Integer.valueOf(startTimeSplit[0]) > 12 && Integer.valueOf(firstHalfEndTimeDistrictSplit[0]) > 12) {
                                 tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + startTimeSplit[1] + " PM");
-                                tv_endtime.setText(String.valueOf(endTimeDistrictHour) + ":" + firstHalfEndTimeDistrictSplit[1] + " PM");
+                                tv_endtime.setText(String.valueOf(firstHalfEndDistrictHour) + ":" + firstHalfEndTimeDistrictSplit[1] + " PM");
                             } else if (Integer.valueOf(startTimeSplit[0]) < 12 && Integer.valueOf(firstHalfEndTimeDistrictSplit[0]) > 12) {
                                 tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + startTimeSplit[1] + " AM");
-                                tv_endtime.setText(String.valueOf(endTimeDistrictHour) + ":" + firstHalfEndTimeDistrictSplit[1] + " PM");
+                                tv_endtime.setText(String.valueOf(firstHalfEndDistrictHour) + ":" + firstHalfEndTimeDistrictSplit[1] + " PM");
                             } else {
-                                tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + startTimeSplit[1] + " PM");
-                                tv_endtime.setText(firstHalfEndTimeDistrictSplit[0] + ":" + firstHalfEndTimeDistrictSplit[1] + " AM");
+                                tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + startTimeSplit[1] + (Integer.valueOf(startTimeSplit[0]) < 12 ? " AM" : " PM"));
+                                tv_endtime.setText(String.valueOf(firstHalfEndDistrictHour) + ":" + firstHalfEndTimeDistrictSplit[1] + (Integer.valueOf(firstHalfEndTimeDistrictSplit[0]) < 12 ? " AM" : " PM"));
                             }
 
                             starttime = usertimedata.getDistrictStartTime();
@@ -683,10 +701,10 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                 tv_starttime.setText(secondHalfStartTimeDistrictSplit[0] + ":" + secondHalfStartTimeDistrictSplit[1] + " AM");
                                 tv_endtime.setText(endTimeSplit[0] + ":" + endTimeSplit[1] + " AM");
                             } else if (Integer.valueOf(secondHalfStartTimeDistrictSplit[0]) > 12 && Integer.valueOf(endTimeSplit[0]) > 12) {
-                                tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + secondHalfStartTimeDistrictSplit[1] + " PM");
+                                tv_starttime.setText(String.valueOf(secondHalfStartDistrictHour) + ":" + secondHalfStartTimeDistrictSplit[1] + " PM");
                                 tv_endtime.setText(String.valueOf(endTimeDistrictHour) + ":" + endTimeSplit[1] + " PM");
                             } else if (Integer.valueOf(secondHalfStartTimeDistrictSplit[0]) > 12 && Integer.valueOf(endTimeSplit[0]) < 12) {
-                                tv_starttime.setText(String.valueOf(startTimeDistrictHour) + ":" + secondHalfStartTimeDistrictSplit[1] + " PM");
+                                tv_starttime.setText(String.valueOf(secondHalfStartDistrictHour) + ":" + secondHalfStartTimeDistrictSplit[1] + " PM");
                                 tv_endtime.setText(String.valueOf(endTimeDistrictHour) + ":" + endTimeSplit[1] + " AM");
                             } else {
                                 tv_starttime.setText(secondHalfStartTimeDistrictSplit[0] + ":" + secondHalfStartTimeDistrictSplit[1] + (Integer.valueOf(secondHalfStartTimeDistrictSplit[0]) < 12 ? " AM" : " PM"));
