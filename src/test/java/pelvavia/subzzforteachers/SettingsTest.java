@@ -44,6 +44,7 @@ import pelvavia.subzzforteachers.Activities.NotificationSetting;
 import pelvavia.subzzforteachers.Activities.SupportCenter;
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
 import pelvavia.subzzforteachers.Activities.UserSettings;
+import pelvavia.subzzforteachers.Models.Users;
 import stub.server.Store;
 import stub.server.StubServer;
 
@@ -183,6 +184,9 @@ public class SettingsTest {
 
         assertLoginRefused("tara@demo.test", PASSWORD);
         login("tara@demo.test", "N3w-pass!");
+        // The current password goes in the body, never in the address that logs, proxies and caches keep.
+        assertFalse(RetrofitClient.getInstance().getapi().currentPasswordCheck("Bearer t", new Users(EMAIL, PASSWORD))
+                .request().url().toString().contains("Passw0rd"));
     }
 
     @Test

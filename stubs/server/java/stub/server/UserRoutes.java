@@ -104,9 +104,9 @@ public class UserRoutes {
             return Reply.text(name);
         });
 
-        router.add("GET", "user/checkUserPassword/{email}/{password}", req -> {
-            JsonObject user = store.userByEmail(req.path("email"));
-            boolean ok = user != null && req.path("password").equals(Request.str(user, "password"));
+        router.add("POST", "user/checkUserPassword", req -> {
+            JsonObject user = store.userByEmail(req.str("email"));
+            boolean ok = user != null && Request.str(user, "password").equals(req.str("password"));
             return Reply.text(String.valueOf(ok));
         });
 

@@ -36,6 +36,7 @@ import pelvavia.subzzforteachers.Models.UpdateUserProfile;
 import pelvavia.subzzforteachers.Models.UpdateUserProfileParams;
 import pelvavia.subzzforteachers.Models.UserDataResponse;
 import pelvavia.subzzforteachers.Models.UserImage;
+import pelvavia.subzzforteachers.Models.Users;
 import pelvavia.subzzforteachers.R;
 import pelvavia.subzzforteachers.RetrofitClient;
 import pelvavia.subzzforteachers.databinding.ActivityUserSettingsBinding;
@@ -405,7 +406,7 @@ public class UserSettings extends AppCompatActivity {
         }
         String mail = email != null ? email : binding.email.getText().toString().trim();
         progressDialog.show();
-        RetrofitClient.getInstance().getapi().currentPasswordCheck("Bearer " + token, mail, current).enqueue(new Callback<Boolean>() {
+        RetrofitClient.getInstance().getapi().currentPasswordCheck("Bearer " + token, new Users(mail, current)).enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
                 if (response.isSuccessful() && Boolean.TRUE.equals(response.body())) {

@@ -263,10 +263,9 @@ public interface Api {
     Call<String> registerdevice(@Header("Authorization") String terToken, @Body RegisterDeviceBody registerDeviceBody);
 
 
-    @GET("user/checkUserPassword/{email}/{password}")
+    @POST("user/checkUserPassword")
     @Headers("Content-Type: application/json")
-    Call<Boolean> currentPasswordCheck(@Header("Authorization") String terToken, @Path("email") String email,
-                                       @Path("password") String password);
+    Call<Boolean> currentPasswordCheck(@Header("Authorization") String terToken, @Body Users credentials);
 
     @Headers("Content-Type: application/json")
     @POST("user/updatePassword")
