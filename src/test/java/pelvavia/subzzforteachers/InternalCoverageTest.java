@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import pelvavia.subzzforteachers.Activities.InternalCoverage;
@@ -140,17 +141,36 @@ public class InternalCoverageTest {
         tab(screen, R.id.id_internal_coverage_upcoming, R.id.recycler_upcoming_internal_coverage, R.id.rl_upcoming, 0);
     }
 
+    /** Adds to the stand-in a copy of class 200001 under the given confirmation number, day and times. */
+    private static void add(String confirmation, LocalDate day, String start, String end) {
+        JsonObject c = StubServer.sharedStore().find("classes", "confirmationNumber", "200001").deepCopy();
+        c.addProperty("classId", Integer.parseInt(confirmation) - 200000);
+        c.addProperty("confirmationNumber", confirmation);
+        c.addProperty("startDate", Store.formatDate(day));
+        c.addProperty("endDate", Store.formatDate(day));
+        c.addProperty("startTime", start);
+        c.addProperty("endTime", end);
+        StubServer.sharedStore().table("classes").add(c);
+    }
+
+    /** Per shown row: "date" where it shows its date header alone, "-" where it shows the separator alone. */
+    private static List<String> headers(InternalCoverage screen, int recycler) {
+        rows(screen, recycler);
+        RecyclerView list = screen.findViewById(recycler);
+        List<String> headers = new ArrayList<>();
+        for (int p = 0; p < count(screen, recycler); p++) {
+            View row = list.findViewHolderForAdapterPosition(p).itemView;
+            boolean date = row.findViewById(R.id.tv_date).getVisibility() == View.VISIBLE;
+            boolean separator = row.findViewById(R.id.seperator).getVisibility() == View.VISIBLE;
+            headers.add(date && !separator ? "date" : !date && separator ? "-" : date + "/" + separator);
+        }
+        return headers;
+    }
+
     @Test
     public void classesLaterTodayAreCancelledFromBothLists() {
         for (String confirmation : new String[]{"200011", "200012"}) {
-            JsonObject c = StubServer.sharedStore().find("classes", "confirmationNumber", "200001").deepCopy();
-            c.addProperty("classId", Integer.parseInt(confirmation) - 200000);
-            c.addProperty("confirmationNumber", confirmation);
-            c.addProperty("startDate", Store.formatDate(LocalDate.now()));
-            c.addProperty("endDate", Store.formatDate(LocalDate.now()));
-            c.addProperty("startTime", "23:59:58");
-            c.addProperty("endTime", "23:59:59");
-            StubServer.sharedStore().table("classes").add(c);
+            add(confirmation, LocalDate.now(), "23:59:58", "23:59:59");
         }
         InternalCoverage screen = open();
         cancelRow(screen, R.id.recycler_upcoming_internal_coverage, 0);
@@ -162,6 +182,44 @@ public class InternalCoverageTest {
         cancelRow(screen, R.id.recycler_calendar_upcoming, 0);
         waitForToast("Absence cancelled.");
         assertEquals(4, status("200012"));
+    }
+
+    @Test
+    public void cancelsConfirmedTogetherRemoveTheirOwnClasses() {
+        add("200011", LocalDate.now().plusDays(4), "09:00:00", "10:00:00");
+        add("200012", LocalDate.now().plusDays(5), "09:00:00", "10:00:00");
+        InternalCoverage screen = open();
+        cancelRow(screen, R.id.recycler_upcoming_internal_coverage, 0);
+        cancelRow(screen, R.id.recycler_upcoming_internal_coverage, 1);
+        waitFor("both answers", () -> status("200011") == 4 && count(screen, R.id.recycler_upcoming_internal_coverage) == 2);
+        List<String> upcoming = rows(screen, R.id.recycler_upcoming_internal_coverage);
+        assertTrue(upcoming.toString(), upcoming.containsAll(List.of("200012", "200004")));
+
+        tab(screen, R.id.id_internal_coverage_calendar, R.id.recycler_calendar_upcoming, R.id.rl_cal_upcoming, 2);
+        cancelRow(screen, R.id.recycler_calendar_upcoming, 0);
+        cancelRow(screen, R.id.recycler_calendar_upcoming, 1);
+        waitFor("both answers", () -> status("200004") == 4 && count(screen, R.id.recycler_calendar_upcoming) == 0);
+        assertEquals(4, status("200012"));
+    }
+
+    @Test
+    public void eachDateGroupKeepsItsHeaderWhenRowsAreRebound() {
+        for (int i = 0; i < 6; i++) {
+            add("20002" + i, LocalDate.now().minusDays(9 - i / 3), "0" + (i % 3 + 7) + ":00:00", "0" + (i % 3 + 7) + ":30:00");
+        }
+        add("200013", LocalDate.now().plusDays(3), "11:00:00", "11:30:00");
+        InternalCoverage screen = open();
+        assertEquals(List.of("date", "-", "date"), headers(screen, R.id.recycler_upcoming_internal_coverage));
+        cancelRow(screen, R.id.recycler_upcoming_internal_coverage, 0);
+        waitForToast("Absence cancelled.");
+        assertEquals(List.of("date", "date"), headers(screen, R.id.recycler_upcoming_internal_coverage));
+
+        tab(screen, R.id.id_internal_coverage_past, R.id.recycler_past_internal_coverage, R.id.rl_past, 7);
+        List<String> groups = List.of("date", "-", "-", "date", "-", "-", "date");
+        assertEquals(groups, headers(screen, R.id.recycler_past_internal_coverage));
+        RecyclerView past = screen.findViewById(R.id.recycler_past_internal_coverage);
+        past.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.notes).performClick();
+        assertEquals(groups, headers(screen, R.id.recycler_past_internal_coverage));
     }
 
     @Test

@@ -151,6 +151,7 @@ public class AdapterInternalCoverageCalendarPast extends RecyclerView.Adapter<Ad
                 createdOnFullDate_finalDate = dayOfTheWeek + ", " + createdate_split[1] + " " + createdate_split[2] + ", " + createdate_split[0];//Saturday, Mar 13, 2021
 
                 holder.tv_date.setVisibility(View.VISIBLE);
+                holder.separator.setVisibility(View.GONE);
                 holder.tv_date.setText(createdOnFullDate_finalDate);
             }
         }
@@ -229,13 +230,14 @@ public class AdapterInternalCoverageCalendarPast extends RecyclerView.Adapter<Ad
             createdOnFullDate_finalDate =  dayOfTheWeek + ", " + createdate_split[1] + " " + createdate_split[2] + ", " + createdate_split[0];//Saturday, Mar 13, 2021
 
             holder.tv_date.setVisibility(View.VISIBLE);
+            holder.separator.setVisibility(View.GONE);
             holder.tv_date.setText(createdOnFullDate_finalDate);
         }
 
         // Converts 24-hour "HH:mm:ss" to a 12-hour label. For example "18:00:00" becomes "6:00
-        // PM", "12:30:00" becomes "12:30 PM", and "09:15:00" stays "09:15 AM" with its leading
-        // zero. The seconds slot is reused for AM/PM, so the string must have three
-        // colon-separated parts.
+        // PM", "12:30:00" becomes "12:30 PM", "00:15:00" becomes "12:15 AM", and "09:15:00" stays
+        // "09:15 AM" with its leading zero. The seconds slot is reused for AM/PM, so the string
+        // must have three colon-separated parts.
         String starttime = calendarPastResponse.get(position).getStartTime(); //18:00:00
         String[] splittime = starttime.split(":"); //[18] [00] [00]
         int hour = Integer.parseInt(splittime[0]);
@@ -249,6 +251,7 @@ public class AdapterInternalCoverageCalendarPast extends RecyclerView.Adapter<Ad
         else
         {
             splittime[2] = hour == 12 ? "PM" : "AM";
+            splittime[0] = hour == 0 ? "12" : splittime[0];
         }
         String hourto = splittime[0] + ":" + splittime[1] + " " + splittime[2];
 
@@ -265,6 +268,7 @@ public class AdapterInternalCoverageCalendarPast extends RecyclerView.Adapter<Ad
         else
         {
             split_endtime[2] = hoursend == 12 ? "PM" : "AM";
+            split_endtime[0] = hoursend == 0 ? "12" : split_endtime[0];
         }
         // The leading " - " makes time_to read as the end of the range next to time_from, e.g.
         // "6:00 PM" and " - 9:00 PM".

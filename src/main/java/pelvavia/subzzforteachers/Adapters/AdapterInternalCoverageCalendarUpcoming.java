@@ -162,6 +162,7 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
                 createdOnFullDate_finalDate =  dayOfTheWeek + ", " + createdate_split[1] + " " + createdate_split[2] + ", " + createdate_split[0];//Saturday, Mar 13, 2021
 
                 holder.tv_date.setVisibility(View.VISIBLE);
+                holder.separator.setVisibility(View.GONE);
                 holder.tv_date.setText(createdOnFullDate_finalDate);
             }
         }
@@ -239,12 +240,13 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
             createdOnFullDate_finalDate =  dayOfTheWeek + ", " + createdate_split[1] + " " + createdate_split[2] + ", " + createdate_split[0];//Saturday, Mar 13, 2021
 
             holder.tv_date.setVisibility(View.VISIBLE);
+            holder.separator.setVisibility(View.GONE);
             holder.tv_date.setText(createdOnFullDate_finalDate);
         }
 
         // 24-hour to 12-hour label: "18:00:00" becomes "6:00 PM", "12:00:00" becomes "12:00 PM",
-        // and "08:30:00" stays "08:30 AM". The seconds slot is overwritten with AM/PM, so three
-        // colon-separated parts are required.
+        // "08:30:00" stays "08:30 AM" and "00:15:00" becomes "12:15 AM". The seconds slot is
+        // overwritten with AM/PM, so three colon-separated parts are required.
         String starttime = calendarUpcomingResponses.get(position).getStartTime(); //18:00:00
         String[] splittime = starttime.split(":"); //[18] [00] [00]
         int hour = Integer.parseInt(splittime[0]);
@@ -257,6 +259,7 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
         else
         {
             splittime[2] = hour == 12 ? "PM" : "AM";
+            splittime[0] = hour == 0 ? "12" : splittime[0];
         }
         String hourto = splittime[0] + ":" + splittime[1] + " " + splittime[2];
 
@@ -274,6 +277,7 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
         else
         {
             split_endtime[2] = hoursend == 12 ? "PM" : "AM";
+            split_endtime[0] = hoursend == 0 ? "12" : split_endtime[0];
         }
         String hourfrom =" - "+ split_endtime[0] + ":" + split_endtime[1] + " " + split_endtime[2];
 
@@ -354,8 +358,8 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
             holder.notePayroll.setText(calendarUpcomingResponses.get(position).getPayrollNotes().toString());
         }
 
-        // The listener is attached on every bind and uses the position this row was bound at. Both
-        // the dialog and the server callback rely on it.
+        // The listener is attached on every bind and uses the position this row was bound at. The
+        // dialog relies on it, and the server callback looks the row up again.
         holder.btn_reject.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -456,6 +460,7 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
                                         body.setOrganizationId(Organiztionid);
                                         body.setStatusId(4);
                                         body.setClassId(calendarUpcomingResponses.get(position).getClassId());
+                                        CalendarUpcomingResponse cancelled = calendarUpcomingResponses.get(position);
 
                                         Call<CancelAbsenceResponse> call = RetrofitClient.getInstance().getapi().cancelInternalCoverageAbsence("Bearer " + token,body);
                                         // enqueue returns at once. Retrofit delivers the callbacks
@@ -467,20 +472,27 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
                                             public void onResponse(Call<CancelAbsenceResponse> call, Response<CancelAbsenceResponse> response)
                                             {
                                                 // Only a successful HTTP status removes the row. Any
-                                                // other response leaves the list and the screen
-                                                // unchanged.
+                                                // other response leaves the list unchanged and shows
+                                                // the error toast.
                                                 if (response.isSuccessful())
                                                 {
                                                     Toast.makeText(v.getContext(), "Absence cancelled." , Toast.LENGTH_SHORT).show();
+                                                    // The entry is looked up again, as rows above it may
+                                                    // have been removed while the request was pending.
                                                     // Removing the entry shifts later rows up by one.
                                                     // The range update rebinds them so their positions,
                                                     // click listeners and date headers follow the new
                                                     // row above. For example, with five jobs, removing
                                                     // index 2 leaves four and rebinds from index 2
                                                     // onward.
-                                                    calendarUpcomingResponses.remove(position);
-                                                    notifyItemRemoved(position);
-                                                    notifyItemRangeChanged(position, calendarUpcomingResponses.size());
+                                                    int removed = calendarUpcomingResponses.indexOf(cancelled);
+                                                    calendarUpcomingResponses.remove(removed);
+                                                    notifyItemRemoved(removed);
+                                                    notifyItemRangeChanged(removed, calendarUpcomingResponses.size());
+                                                }
+                                                else
+                                                {
+                                                    Toast.makeText(v.getContext(), "Server Error. Please try again." , Toast.LENGTH_SHORT).show();
                                                 }
 
                                             }

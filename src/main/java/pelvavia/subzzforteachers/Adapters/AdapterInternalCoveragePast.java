@@ -55,7 +55,10 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
         String[] datum = getClassesResponses.get(position).getStartDate().split("T");
 
         // A row with the same start date as the row above hides its date header and shows a
-        // separator. A date group therefore needs its rows next to each other in the list.
+        // separator. A date group therefore needs its rows next to each other in the list. Any
+        // other row shows its header and no separator, whatever its recycled holder showed before.
+        holder.tv_date.setVisibility(View.VISIBLE);
+        holder.separator.setVisibility(View.GONE);
         if (position > 0) {
             String[] temp = getClassesResponses.get(position - 1).getStartDate().split("T");
             if (datum[0].equals(temp[0])) {
@@ -217,13 +220,15 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
         String[] startingtime = starttime.split(":");
         int hoursstart = Integer.parseInt(startingtime[0]);
         // Hours above 12 lose 12 and get PM, so "14:30:00" shows "2:30 PM". Other hours keep their
-        // text as given and get AM (PM for 12), so "09:05:00" shows "09:05 AM".
+        // text as given and get AM (PM for 12), so "09:05:00" shows "09:05 AM"; hour 0 shows as
+        // 12 AM.
         if (hoursstart > 12) {
             hoursstart = hoursstart % 12;
             startingtime[0] = String.valueOf(hoursstart);
             startingtime[2] = "PM";
         } else {
             startingtime[2] = hoursstart == 12 ? "PM" : "AM";
+            startingtime[0] = hoursstart == 0 ? "12" : startingtime[0];
         }
         String timestart = startingtime[0] + ":" + startingtime[1] + " " + startingtime[2];
 
@@ -238,6 +243,7 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
             endingtime[2] = "PM";
         } else {
             endingtime[2] = hoursend == 12 ? "PM" : "AM";
+            endingtime[0] = hoursend == 0 ? "12" : endingtime[0];
         }
 
         // The leading " - " makes the end time read as a range after the start time.

@@ -74,7 +74,10 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
         String[] datum = getClassesResponses.get(position).getStartDate().split("T");
 
         // A row with the same start date as the row above hides its header and shows a separator,
-        // so rows of one date must be adjacent in the list.
+        // so rows of one date must be adjacent in the list. Any other row shows its header and no
+        // separator, whatever its recycled holder showed before.
+        holder.tv_date.setVisibility(View.VISIBLE);
+        holder.separator.setVisibility(View.GONE);
         if (position > 0) {
             String[] temp = getClassesResponses.get(position - 1).getStartDate().split("T");
             if (datum[0].equals(temp[0])) {
@@ -243,13 +246,14 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
         String[] startingtime = starttime.split(":");
         int hoursstart = Integer.parseInt(startingtime[0]);
         // Hours above 12 lose 12 and get PM, so "14:30:00" shows "2:30 PM". Other hours keep their
-        // text with AM (PM for 12), so "09:05:00" shows "09:05 AM".
+        // text with AM (PM for 12), so "09:05:00" shows "09:05 AM"; hour 0 shows as 12 AM.
         if (hoursstart > 12) {
             hoursstart = hoursstart % 12;
             startingtime[0] = String.valueOf(hoursstart);
             startingtime[2] = "PM";
         } else {
             startingtime[2] = hoursstart == 12 ? "PM" : "AM";
+            startingtime[0] = hoursstart == 0 ? "12" : startingtime[0];
         }
         String timestart = startingtime[0] + ":" + startingtime[1] + " " + startingtime[2];
 
@@ -264,6 +268,7 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
             endingtime[2] = "PM";
         } else {
             endingtime[2] = hoursend == 12 ? "PM" : "AM";
+            endingtime[0] = hoursend == 0 ? "12" : endingtime[0];
         }
 
         // The leading " - " makes the end time read as a range after the start time.
@@ -385,6 +390,7 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
                             internalCoverageCancelAbsenseBody.setOrganizationId(organizationid);
                             internalCoverageCancelAbsenseBody.setStatusId(4);
                             internalCoverageCancelAbsenseBody.setClassId(getClassesResponses.get(position).getClassId());
+                            GetClassesResponse cancelled = getClassesResponses.get(position);
 
                             // The token is sent with a "Bearer " prefix.
                             Call<CancelAbsenceResponse> cancelAbsenceResponseCall = RetrofitClient.getInstance().getapi().cancelInternalCoverageAbsence("Bearer " + token, internalCoverageCancelAbsenseBody);
@@ -395,16 +401,22 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
                                 @Override
                                 public void onResponse(Call<CancelAbsenceResponse> call, Response<CancelAbsenceResponse> response) {
                                     // Retrofit calls onResponse for every HTTP reply, error codes
-                                    // included, so only a successful status removes the row.
+                                    // included, so only a successful status removes the row, and
+                                    // any other status shows the error toast.
                                     // onFailure runs only when no usable reply arrives.
                                     if (response.isSuccessful()) {
                                     Toast.makeText(view.getContext(), "Absence cancelled.", Toast.LENGTH_SHORT).show();
-                                    // The row is removed from the list first, and then the same
-                                    // index is reported, so the item count stays in step with the
-                                    // list; the rows below are rebound to their new positions.
-                                    getClassesResponses.remove(position);
-                                    notifyItemRemoved(position);
-                                    notifyItemRangeChanged(position, getClassesResponses.size());
+                                    // The row is looked up again, as rows above it may have been
+                                    // removed while the request was pending. It is removed from
+                                    // the list first, and then the same index is reported, so the
+                                    // item count stays in step with the list; the rows below are
+                                    // rebound to their new positions.
+                                    int removed = getClassesResponses.indexOf(cancelled);
+                                    getClassesResponses.remove(removed);
+                                    notifyItemRemoved(removed);
+                                    notifyItemRangeChanged(removed, getClassesResponses.size());
+                                    } else {
+                                    Toast.makeText(view.getContext(), "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                                     }
                                 }
 
