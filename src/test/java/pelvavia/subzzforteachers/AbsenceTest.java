@@ -2,6 +2,7 @@ package pelvavia.subzzforteachers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ import stub.server.StubServer;
 @RunWith(AppRunner.class)
 public class AbsenceTest {
 
-    /** Answers the image picker's content URIs with a file path, as the MediaStore does. */
+    /** Answers the image picker's content URIs with a file path, as the MediaStore does; no row for a file it lacks. */
     public static class Images extends ContentProvider {
         static File dir;
 
@@ -68,7 +69,10 @@ public class AbsenceTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{new File(dir, uri.getLastPathSegment()).getPath()});
+            File file = new File(dir, uri.getLastPathSegment());
+            if (file.exists()) {
+                c.addRow(new Object[]{file.getPath()});
+            }
             return c;
         }
 
@@ -214,6 +218,73 @@ public class AbsenceTest {
     }
 
     @Test
+    public void formStillLoadsAndTakesADurationWhenTheDayTimesFail() {
+        failing("School/getOrganizationTimeByOrganizationId/ORG1", 500);
+        View form = postForm(login());
+        pickDate(form, R.id.tv_startdate, LocalDate.now().plusDays(8));
+        select(form, R.id.spinner_absenceduration, "Full-Day");
+        assertEquals("Start Time", text(form, R.id.tv_starttime));
+    }
+
+    @Test
+    public void failedUploadOrPostCanBeRetriedWithTheSameAttachment() throws Exception {
+        View form = postForm(login());
+        pickDate(form, R.id.tv_startdate, LocalDate.now().plusDays(9));
+        select(form, R.id.spinner_absenceduration, "Full-Day");
+        select(form, R.id.spinner_absencereason, "Sick");
+        select(form, R.id.spinner_absenceprefrence, "Notify all subs");
+        Images.dir = Files.createTempDirectory("picked").toFile();
+        Files.write(new File(Images.dir, "lesson.png").toPath(), new byte[]{1, 2, 3});
+        Robolectric.setupContentProvider(Images.class, "test.images");
+        for (String name : new String[]{"gone.png", "lesson.png"}) {
+            shown().onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.images/" + name)));
+        }
+        assertEquals("1/5", text(form, R.id.attatchment_counter));
+
+        failing("Absence/uploadFile", 500);
+        form.findViewById(R.id.btn_postabsence).performClick();
+        waitForToast("Attachment not uploaded. Please try again.");
+        assertFalse(loading());
+        store.table("failures").clear();
+        failing("Absence/createAbsence", 500);
+        form.findViewById(R.id.btn_postabsence).performClick();
+        waitForToast("Post absence failed. Please try again.");
+        store.table("failures").clear();
+        form.findViewById(R.id.btn_postabsence).performClick();
+        assertEquals("Confirmation number: 100004", shadowOf(confirmation()).getMessage().toString());
+        JsonObject a = store.find("absences", "confirmationNumber", "100004");
+        assertEquals("lesson.png", a.get("originalFileName").getAsString());
+        assertEquals("image/png", a.get("fileContentType").getAsString());
+        assertArrayEquals(new byte[]{1, 2, 3}, store.file(a.get("attachedFileName").getAsString()).bytes);
+    }
+
+    @Test
+    public void postSendsTheDaysFromTheEndPickerAndTheVisibleScopeChosen() {
+        JsonObject hidden = store.find("absenceScopes", "id", "5").deepCopy();
+        hidden.addProperty("title", "Notify the office");
+        hidden.addProperty("visibility", false);
+        hidden.addProperty("absenceType", 9);
+        store.table("absenceScopes").add(0, hidden);
+        View form = postForm(login());
+        // An end date picked first is the start too; a later end date keeps that start.
+        LocalDate first = LocalDate.now().plusDays(8);
+        LocalDate last = first.plusDays(2);
+        pickDate(form, R.id.tv_enddate, first);
+        pickDate(form, R.id.tv_enddate, last);
+        assertEquals(first.getMonthValue() + "/" + first.getDayOfMonth() + "/" + first.getYear(), text(form, R.id.tv_startdate));
+        assertEquals(last.getMonthValue() + "/" + last.getDayOfMonth() + "/" + last.getYear(), text(form, R.id.tv_enddate));
+        select(form, R.id.spinner_absenceduration, "Full-Day");
+        select(form, R.id.spinner_absencereason, "Sick");
+        select(form, R.id.spinner_absenceprefrence, "Notify all subs");
+        form.findViewById(R.id.btn_postabsence).performClick();
+        assertEquals("Confirmation number: 100004", shadowOf(confirmation()).getMessage().toString());
+        JsonObject a = store.find("absences", "confirmationNumber", "100004");
+        assertEquals(Store.formatDate(first), a.get("startDate").getAsString());
+        assertEquals(Store.formatDate(last), a.get("endDate").getAsString());
+        assertEquals(1, a.get("absenceScope").getAsInt());
+    }
+
+    @Test
     public void upcomingListsAbsencesAndCancelsOne() {
         login();
         tab(R.id.nav_upcoming);
@@ -301,6 +372,14 @@ public class AbsenceTest {
     }
 
     // ---- helpers ----
+
+    /** The backend answers this path with the status until the "failures" table is cleared. */
+    private void failing(String path, int status) {
+        JsonObject failure = new JsonObject();
+        failure.addProperty("path", path);
+        failure.addProperty("status", status);
+        store.table("failures").add(failure);
+    }
 
     private TeachersDashboard login() {
         return login(EMAIL, PASSWORD);

@@ -121,7 +121,7 @@ public class AbsenceRoutes {
             return Reply.json(out);
         });
 
-        // The district's and school's substitute scopes; visible ones first (the form indexes the full list).
+        // The district's and school's substitute scopes, in the order they are stored.
         router.add("POST", "School/getAbsenceScopes", req -> {
             String district = req.str("schoolDistrictId");
             String school = req.str("schoolId");
@@ -132,7 +132,6 @@ public class AbsenceRoutes {
                     rows.add(s.deepCopy());
                 }
             }
-            rows.sort(Comparator.comparing((JsonObject s) -> !Boolean.TRUE.equals(Request.bool(s, "visibility"))));
             return Reply.json(rows);
         });
 

@@ -395,9 +395,9 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                     if (!organizationid.equals("null")) {
 
 
-                        // userTimeOrganization starts as an empty model, so this check passes even
-                        // before getOrganizationUserTime has returned.
-                        if (userTimeOrganization != null) {
+                        // userTimeOrganization starts as an empty model, and stays so when
+                        // getOrganizationUserTime fails, so the check is on its start time.
+                        if (userTimeOrganization.getStartTime() != null) {
 
                             String startTimeOrganization = userTimeOrganization.getStartTime();
                             String endTimeOrganization = userTimeOrganization.getEndTime();
@@ -1035,7 +1035,9 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
+                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
                             startdate = enddate;
+                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
 
                         } else {
 
@@ -1488,6 +1490,11 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                         // failed upload.
                                         if (response.body().size() > 0) {
 
+                                            // A retried post starts these lists again, so they
+                                            // stay aligned with picArray.
+                                            pictureArrayResponse.clear();
+                                            picExtentionArray.clear();
+                                            picFileContentArray.clear();
 
                                             for (int i = 0; i < response.body().size(); i++) {
 
@@ -1532,6 +1539,10 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                         }
 
 
+                                    } else {
+
+                                        progressdialog.dismiss();
+                                        Toast.makeText(getActivity(), "Attachment not uploaded. Please try again.", Toast.LENGTH_SHORT).show();
                                     }
 
                                 }
@@ -1632,10 +1643,12 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                 Uri filePath = data.getData();
                 // getRealPathFromURI reads the MediaStore DATA column to get a filesystem path,
-                // which the multipart body needs as a File.
-                File file = new File(getRealPathFromURI(filePath));
+                // which the multipart body needs as a File. A URI without a path is refused like a
+                // missing file.
+                String realPath = getRealPathFromURI(filePath);
+                File file = realPath == null ? null : new File(realPath);
 
-                if (file.exists()) {
+                if (file != null && file.exists()) {
 
                     MultipartBody.Part part = MultipartBody.Part.createFormData("filename", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                     fileArray.add(part);
@@ -1785,7 +1798,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
     /**
      * Starts four requests at once: the schedule, the absence reasons, the preferences, and the
      * organization or district day times. The loading dialog closes when the time call returns a
-     * body, or when any of the calls fails.
+     * body or an error status, or when any of the calls fails.
      */
     private void allApis() {
 
@@ -1904,7 +1917,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
             @Override
             public void onResponse(Call<List<AbsencePrefrenceResponse>> call, Response<List<AbsencePrefrenceResponse>> response) {
 
-                absencePrefrenceResponse = response.body();
+                absencePrefrenceResponse = new ArrayList<>();
 
                 if (!response.isSuccessful() || response.body() == null) {
                     return;
@@ -1912,10 +1925,12 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                 for (int i = 0; i < response.body().size(); i++) {
 
-                    // Only visible preferences are listed. Any hidden one locks the sub switch in
-                    // its current state.
-                    if (absencePrefrenceResponse.get(i).getVisibility() == Boolean.TRUE) {
-                        prefrence.add(absencePrefrenceResponse.get(i).getTitle());
+                    // Only visible preferences are listed and kept, so a spinner position indexes
+                    // absencePrefrenceResponse. Any hidden one locks the sub switch in its current
+                    // state.
+                    if (response.body().get(i).getVisibility() == Boolean.TRUE) {
+                        prefrence.add(response.body().get(i).getTitle());
+                        absencePrefrenceResponse.add(response.body().get(i));
                     }else {
                         subswitch.setClickable(false);
                     }
@@ -1974,6 +1989,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             userTimeOrganization =  response.body();
                             progressdialog2.dismiss();
                         }
+                    } else {
+                        progressdialog2.dismiss();
                     }
                 }
 
@@ -2002,6 +2019,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             usertimedata = modelList.get(0);
                             progressdialog2.dismiss();
                         }
+                    } else {
+                        progressdialog2.dismiss();
                     }
                 }
 
