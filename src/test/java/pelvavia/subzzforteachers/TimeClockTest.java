@@ -19,13 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.Date;
 
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
 import pelvavia.subzzforteachers.Activities.TimeClock;
+import stub.server.Store;
 import stub.server.StubServer;
 
 @RunWith(AppRunner.class)
@@ -128,6 +132,51 @@ public class TimeClockTest {
         assertTrue(shown(clock, R.id.layout_clockin));
         assertTrue(!shown(clock, R.id.layout_lunch_out) && !shown(clock, R.id.layout_lunchin));
         assertEquals("0:00:00", text(clock, R.id.tv_clockin));
+        String token = session().getString("token", "");
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> String.valueOf(log.msg).contains(token)));
+    }
+
+    @Test
+    public void aUserWithNoRecordsYetSeesTheScreenAndClocksIn() {
+        StubServer.sharedStore().table("timeClock").clear();
+        TimeClock clock = open();
+        waitFor("the state", () -> text(clock, R.id.tv_timeclock_username).length() > 0);
+        idleFor(1000);
+        assertEquals("Clock Out", text(clock, R.id.tv_status));
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        assertEquals("Clock In", status());
+    }
+
+    @Test
+    public void aClockInFromAnEarlierMonthCountsEveryDaySince() {
+        LocalDateTime in = LocalDate.now().withDayOfMonth(1).minusDays(1).atTime(9, 0);
+        StubServer.sharedStore().find("timeClockStatus", "userId", "T1").addProperty("status", "Clock In");
+        StubServer.sharedStore().table("timeClock").get(0).addProperty("status", "Clocked In");
+        StubServer.sharedStore().table("timeClock").get(0).addProperty("activityTime", Store.formatDateTime(in));
+        StubServer.sharedStore().table("timeClock").get(0).addProperty("clockInTime", "09:00:00");
+        TimeClock clock = open();
+        waitFor("the state", () -> text(clock, R.id.tv_status).equals("Clock In"));
+        idleFor(1000);
+        idle(1);
+        long since = Duration.between(in, LocalDateTime.now()).getSeconds();
+        int shown = counter(clock, R.id.tv_clockin);
+        assertTrue(since + " but " + shown, shown >= since - 3 && shown <= since + 1);
+    }
+
+    @Test
+    public void aClockInWithNoBreakOrStatusOnItsRecordIsShown() {
+        TimeClock clock = opened();
+        click(clock, R.id.btn_clockin, "Clock In successfully.");
+        leave(clock);
+        StubServer.sharedStore().table("timeClock").get(1).remove("breakTime");
+        clock = opened();
+        idleFor(1000);
+        assertTrue(shown(clock, R.id.layout_lunch_out));
+        leave(clock);
+        StubServer.sharedStore().table("timeClock").get(1).remove("status");
+        clock = opened();
+        idleFor(1000);
+        assertEquals("Clock In", text(clock, R.id.tv_status));
     }
 
     @Test
@@ -189,6 +238,17 @@ public class TimeClockTest {
         idle(5);
         assertEquals(worked, text(clock, R.id.tv_clockin));
         assertEquals("0:00:04", worked);
+        // Another window over the screen pauses it; the counter stays stopped.
+        screen.pause();
+        idle(3);
+        assertEquals(worked, text(clock, R.id.tv_clockin));
+        screen.resume();
+        // A closed screen's counters no longer tick.
+        leave(clock);
+        idle(1);
+        ((TextView) clock.findViewById(R.id.tv_clockin)).setText("closed");
+        idle(2);
+        assertEquals("closed", text(clock, R.id.tv_clockin));
     }
 
     @Test

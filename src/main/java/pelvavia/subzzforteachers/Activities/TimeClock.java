@@ -41,7 +41,7 @@ public class TimeClock extends AppCompatActivity {
     private int seconds = 0;
     LinearLayout layout_timeout,layout_lunch_out,layout_clockin,layout_timein,layout_lunchin;
     TextView tv_status, tv_goodmorning, tv_timeclock_username, tv_timeclock_currenttime, tv_timein, tv_timeout,tv_lunchclock,tv_clockin;
-    String status,checkStatus,timein,timeout,currentTime;
+    String status,checkStatus = "",timein,timeout,currentTime;
     ImageView backButton,iv_status_clr;
     Button btn_clockin,btn_clockout,btn_lunchin,btn_lunchout;
     long stoptime=0,resumetime;
@@ -111,13 +111,13 @@ public class TimeClock extends AppCompatActivity {
         // One request lists the time records and a second one below asks for the current status.
         // Their answers can come in either order.
         Call<List<Timestatusvalue>> call = RetrofitClient.getInstance().getapi().gettimeclockdatawithfilter("Bearer "+token,timestatusvaluebody);
-        Log.d("Token",token);
+        Log.d("Token",token.isEmpty() ? "none" : "set");
 
         call.enqueue(new Callback<List<Timestatusvalue>>() {
             @Override
             public void onResponse(Call<List<Timestatusvalue>> call, Response<List<Timestatusvalue>> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && !response.body().isEmpty()) {
                     timestatusvalues = response.body();
                     if(timestatusvalues.get(0).getStatus() != null && timestatusvalues.get(0).getStatus() != "" ){
                     checkStatus = timestatusvalues.get(0).getStatus();
@@ -145,24 +145,23 @@ public class TimeClock extends AppCompatActivity {
                     int b = date1*86400;
                     int c = a-b;
                     Calendar mycal = Calendar.getInstance();
-                    // Calendar.MONTH is zero-based, so adding one month makes lastDay the current
-                    // month as 1 to 12, the same as month1. In March it gives 3. In December the
-                    // add rolls into January and gives 0.
-                    mycal.add(Calendar.MONTH, 1);
+                    // Calendar.MONTH is zero-based, so month1 - 1 sets mycal in the activity's
+                    // month, and lastDay becomes that month's last day: 30 for April, 31 for
+                    // December.
+                    mycal.set(year1, month1 - 1, 1);
 
                     mycal.set(Calendar.DATE,
                             mycal.getActualMaximum(Calendar.DAY_OF_MONTH));
 
-                    // lastDay is greater than month1 only when the current month comes after the
-                    // activity's month in the same numbering.
-                    int lastDay = mycal.get(Calendar.MONTH);
-                        // activity recorded in an earlier month than the current one
-                                if(   lastDay > month1){
+                    int lastDay = mycal.get(Calendar.DATE);
+                        // activity recorded in an earlier month than the current one, also in the
+                        // year before, as December against January
+                                if(   b_currentYear*12+b_currentMonth > year1*12+month1){
                             if (b_currentMonth==1||b_currentMonth==3||b_currentMonth==5||b_currentMonth==7
                                     ||b_currentMonth==9 || b_currentMonth==11) {
-                                int period = 31-date1;
+                                int period = lastDay-date1;
                                 int period2 = 31-(31-b_currentDate);
-                                int total = period2+ period*86400;
+                                int total = (period2+ period)*86400;
                                 if (checkStatus.equals("Return")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     // ClockInTime must be "HH:mm:ss". It is turned into seconds
@@ -211,9 +210,9 @@ public class TimeClock extends AppCompatActivity {
                                 }
 
                             } else if (b_currentMonth == 2) {
-                                int period = 28-date1;
+                                int period = lastDay-date1;
                                 int period2 = 28 -(28 - b_currentDate);
-                                int total = period2+ period*86400;
+                                int total = (period2+ period)*86400;
                                 if (checkStatus.equals("Return")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
@@ -249,9 +248,9 @@ public class TimeClock extends AppCompatActivity {
                                 }
 
                             } else {
-                                int period = 31-date1;
+                                int period = lastDay-date1;
                                 int period2 = 31-(31-b_currentDate);
-                                int total = period2+ period*86400;
+                                int total = (period2+ period)*86400;
                                 if (checkStatus.equals("Return")) {
 
                                     String time = timestatusvalues.get(0).getClockInTime();
@@ -338,12 +337,13 @@ public class TimeClock extends AppCompatActivity {
                                 }
                             }
                             //lunch break
-                            String s = timestatusvalues.get(0).getBreakTime();
+                            String s = timestatusvalues.get(0).getBreakTime() == null ? "T00:00:00" : timestatusvalues.get(0).getBreakTime();
 
                             // BreakTime must have a "T" followed by "HH:mm:ss". "...T12:15:00"
-                            // gives 44100 seconds since midnight.
-                            String ss1 = timestatusvalues.get(0).getBreakTime().split("T")[0];
-                            String aa = timestatusvalues.get(0).getBreakTime().split("T")[1];
+                            // gives 44100 seconds since midnight. A record with no break yet may
+                            // have none; it is then read as midnight.
+                            String ss1 = s.split("T")[0];
+                            String aa = s.split("T")[1];
                             String[] hmsStr = aa.split(":");
                             int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
                             int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
@@ -719,21 +719,21 @@ public class TimeClock extends AppCompatActivity {
         status = shared.getString("status","");
         resumetime = shared.getLong("stoptime",stoptime);
         // wasRunning takes the live flag, which overwrites the value just read from preferences.
-        // Then the counters are started.
+        // Then the counters are started, unless the saved status is "Clock Out".
         wasRunning=running;
-        running = true;
+        running = !status.equals("Clock Out");
     }
 
     @Override
     public void onPause() {
         super.onPause();
         wasRunning=running;
-        running = true;
+        running = !status.equals("Clock Out");
 
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         SharedPreferences.Editor editor = shared.edit();
         editor.putInt("seconds", seconds);
-        // running was set to true just above, so this saved flag is always true.
+        // running was set just above, so this saved flag is true unless clocked out.
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
         editor.putString("status",status.toString());
@@ -757,7 +757,7 @@ public class TimeClock extends AppCompatActivity {
         // time of leaving in "Timeclock".
         super.onStop();
         wasRunning=running;
-        running = true;
+        running = !status.equals("Clock Out");
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         SharedPreferences.Editor editor = shared.edit();
         editor.putInt("seconds", seconds);
@@ -878,7 +878,7 @@ public class TimeClock extends AppCompatActivity {
         // Saves the final counter state so the next time the screen opens it can read it back from
         // "Timeclock".
         wasRunning=running;
-        running = true;
+        running = !status.equals("Clock Out");
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         SharedPreferences.Editor editor = shared.edit();
         editor.putInt("seconds", seconds);
@@ -896,8 +896,8 @@ public class TimeClock extends AppCompatActivity {
 
     /**
      * Refreshes tv_lunchclock from "seconds" once a second on the main thread. The value only goes
-     * up while running is true, and the Runnable reposts itself forever. For example, 3725 seconds
-     * shows as "1:02:05".
+     * up while running is true, and the Runnable reposts itself until the screen is destroyed. For
+     * example, 3725 seconds shows as "1:02:05".
      */
     private void runTimer() {
 
@@ -934,8 +934,10 @@ public class TimeClock extends AppCompatActivity {
                 }
 
                 // Post the code again
-                // with a delay of 1 second.
-                handler.postDelayed(this, 1000);
+                // with a delay of 1 second, until the screen is destroyed.
+                if (!isDestroyed()) {
+                    handler.postDelayed(this, 1000);
+                }
             }
         });
 
@@ -979,8 +981,10 @@ public class TimeClock extends AppCompatActivity {
                 }
 
                 // Post the code again
-                // with a delay of 1 second.
-                handler.postDelayed(this, 1000);
+                // with a delay of 1 second, until the screen is destroyed.
+                if (!isDestroyed()) {
+                    handler.postDelayed(this, 1000);
+                }
             }
         });
 
