@@ -23,6 +23,8 @@ import pelvavia.subzzforteachers.Activities.ForgetPassword;
 import pelvavia.subzzforteachers.Activities.LoginActivity;
 import pelvavia.subzzforteachers.Activities.SplashScreen;
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
+import stub.server.Reply;
+import stub.server.StubServer;
 
 @RunWith(AppRunner.class)
 public class AuthTest {
@@ -86,6 +88,12 @@ public class AuthTest {
         ((TextView) forget.findViewById(R.id.et_forgot_enteremail)).setText("nobody@demo.test");
         forget.findViewById(R.id.btn_sendemail).performClick();
         waitForToast("Invalid email ID. Please enter valid email ID.");
+
+        // An answer that is neither "true" nor "false" is reported, not left behind the dialog.
+        StubServer.sharedStore().overrides.put("POST auth/forgotPassword", Reply.text("True"));
+        forget.findViewById(R.id.btn_sendemail).performClick();
+        waitForToast("An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.");
+        StubServer.sharedStore().overrides.clear();
 
         ((TextView) forget.findViewById(R.id.et_forgot_enteremail)).setText(EMAIL);
         forget.findViewById(R.id.btn_sendemail).performClick();

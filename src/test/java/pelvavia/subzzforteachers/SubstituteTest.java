@@ -45,6 +45,7 @@ import pelvavia.subzzforteachers.Activities.LoginActivity;
 import pelvavia.subzzforteachers.Activities.MyPreferences;
 import pelvavia.subzzforteachers.Activities.MySettings;
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
+import stub.server.Reply;
 import stub.server.StubServer;
 import sun.bob.mcalendarview.views.ExpCalendarView;
 import sun.bob.mcalendarview.vo.DateData;
@@ -114,6 +115,9 @@ public class SubstituteTest {
         search.setQuery("", false);
 
         tapDay(screen, TODAY.plusDays(7));
+        // Typing while the day's list is still loading filters nothing yet.
+        search.setQuery("su", false);
+        search.setQuery("", false);
         waitRows(list, SAM + " Booked", SUE + " Available", SID + " Available");
         status.setSelection(1);
         waitRows(list, SAM + " Booked");
@@ -205,6 +209,42 @@ public class SubstituteTest {
         pick(screen, R.id.favsearchView, R.id.recycler_favouriteSearch, "sid", "Sid");
         waitRows(favourites, "Sam", "Sid");
         assertEquals("Remaining choices: 3", text(screen, R.id.fav_counter));
+    }
+
+    @Test
+    public void namesakesOfListedSubstitutesCanBeAdded() {
+        for (String[] s : new String[][]{{"S8", "Sam", "Second"}, {"S9", "Sid", "Other"}, {"S10", "Sam", "Third"}, {"S11", "Sid", "Fourth"}}) {
+            StubServer.sharedStore().table("users").add(new JsonParser().parse("{\"userId\":\"" + s[0] + "\",\"firstName\":\""
+                    + s[1] + "\",\"lastName\":\"" + s[2] + "\",\"userTypeId\":4,\"districtId\":1}").getAsJsonObject());
+        }
+        MyPreferences screen = openPreferences(openMySettings(login()));
+        RecyclerView favourites = screen.findViewById(R.id.recycler_favourite);
+        RecyclerView blocked = screen.findViewById(R.id.recycler_blocked);
+        waitRows(favourites, "Sam");
+        pick(screen, R.id.favsearchView, R.id.recycler_favouriteSearch, "second", "Sam");
+        pick(screen, R.id.favsearchView, R.id.recycler_favouriteSearch, "other", "Sid");
+        waitRows(favourites, "Sam", "Sam", "Sid");
+
+        screen.findViewById(R.id.id_my_preferences_blocked).performClick();
+        waitRows(blocked, "Sid");
+        pick(screen, R.id.blksearchView, R.id.recycler_blockedSearch, "third", "Sam");
+        pick(screen, R.id.blksearchView, R.id.recycler_blockedSearch, "fourth", "Sid");
+        waitRows(blocked, "Sid", "Sam", "Sid");
+    }
+
+    @Test
+    public void failedSaveIsReportedAndRefusedSaveLogsOut() {
+        MyPreferences screen = openPreferences(openMySettings(login()));
+        waitRows(screen.findViewById(R.id.recycler_favourite), "Sam");
+        StubServer.sharedStore().overrides.put("POST user/updateSubstitutePreferrence", Reply.status(500));
+        screen.findViewById(R.id.btn_save_preferences).performClick();
+        waitForToast("An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.");
+
+        StubServer.sharedStore().overrides.put("POST user/updateSubstitutePreferrence", Reply.status(401));
+        screen.findViewById(R.id.btn_save_preferences).performClick();
+        next(screen, LoginActivity.class);
+        waitForToast("Logged out. Please login again.");
+        assertTrue(screen.isFinishing());
     }
 
     @Test

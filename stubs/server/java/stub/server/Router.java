@@ -111,6 +111,10 @@ public class Router implements HttpHandler {
                 return Reply.status(401);
             }
         }
+        Reply forced = store.overrides.get(best.method + " " + String.join("/", best.segments));
+        if (forced != null) {
+            return forced;
+        }
         byte[] body = ex.getRequestBody().readAllBytes();
         Request req = new Request(user, bestParams, ex.getRequestURI().getRawQuery(),
                 ex.getRequestHeaders().getFirst("Content-Type"), body);

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,6 +70,8 @@ public class Store {
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
+    /** Replies given instead of a route's own, by method and pattern as registered, e.g. "POST auth/forgotPassword"; load() clears them. */
+    public final Map<String, Reply> overrides = new ConcurrentHashMap<>();
 
     /** (Re)loads the seed: every top-level array of stub-seed.json becomes a table; tokens are kept. */
     public synchronized void load() {
@@ -83,6 +86,7 @@ public class Store {
         }
         tables.clear();
         files.clear();
+        overrides.clear();
         LocalDate today = today();
         for (Map.Entry<String, JsonElement> en : seed.entrySet()) {
             if (en.getKey().startsWith("_") || !en.getValue().isJsonArray()) {

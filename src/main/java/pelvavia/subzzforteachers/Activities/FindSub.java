@@ -418,10 +418,11 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Filters the list already shown; it does not send a new request.
+                // Filters the list already shown; it does not send a new request, and there is nothing
+                // to filter until a day's list has arrived.
                 if (mydate.equals("null")) {
                     Toast.makeText(getApplicationContext(), "Please Select the date first.", Toast.LENGTH_LONG).show();
-                } else {
+                } else if (myadap != null) {
                     myadap.getFilter().filter(newText);
                     if (newText.length() == 0) {
                         sv.clearFocus();

@@ -67,18 +67,21 @@ public class ForgetPassword extends AppCompatActivity {
                         public void onResponse(Call<String> call, Response<String> response) {
 
                             if (response.isSuccessful()) {
-                                // Only the exact body texts "true" and "false" are acted on. On
-                                // "true", finishing this screen keeps Back from returning to the
-                                // form.
-                                if (response.body().equals("true")) {
+                                // The exact body texts "true" and "false" are acted on; any other
+                                // answer is reported as an error. On "true", finishing this screen
+                                // keeps Back from returning to the form.
+                                if ("true".equals(response.body())) {
                                     progressDialog.dismiss();
                                     Intent intent = new Intent(ForgetPassword.this, EmailSent.class);
                                     startActivity(intent);
                                     finish();
 
-                                } else if (response.body().equals("false")) {
+                                } else if ("false".equals(response.body())) {
                                     progressDialog.dismiss();
                                     Toast.makeText(ForgetPassword.this, "Invalid email ID. Please enter valid email ID.", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    progressDialog.dismiss();
+                                    Toast.makeText(ForgetPassword.this, "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 progressDialog.dismiss();

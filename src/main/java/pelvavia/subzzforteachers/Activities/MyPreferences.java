@@ -278,19 +278,21 @@ public class MyPreferences extends AppCompatActivity {
                                 }else {
                                     Toast.makeText(getApplicationContext(), "Preferences not updated. Please try again.",Toast.LENGTH_SHORT).show();
                                 }
-                            } else if (response.code()==401) {
-                                // Clearing "Loginsession" removes the stored token, so the login
-                                // screen starts without a session. finish() keeps this screen off
-                                // the back stack.
-                                SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
-                                SharedPreferences.Editor editor = preferences.edit();
-                                editor.clear();
-                                editor.apply();
-                                Toast.makeText(getApplicationContext(), "Logged out. Please login again.",Toast.LENGTH_SHORT).show();
-                                Intent intent=new Intent(getApplicationContext(),LoginActivity.class);
-                                startActivity(intent);
-                                finish();
                             }
+                        } else if (response.code()==401) {
+                            // Clearing "Loginsession" removes the stored token, so the login
+                            // screen starts without a session. finish() keeps this screen off
+                            // the back stack.
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.clear();
+                            editor.apply();
+                            Toast.makeText(getApplicationContext(), "Logged out. Please login again.",Toast.LENGTH_SHORT).show();
+                            Intent intent=new Intent(getApplicationContext(),LoginActivity.class);
+                            startActivity(intent);
+                            finish();
+                        } else {
+                            Toast.makeText(getApplicationContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
@@ -336,19 +338,19 @@ public class MyPreferences extends AppCompatActivity {
                         recycler_fav_search.setVisibility(View.VISIBLE);
                         blk_search.setVisibility(View.GONE);
                         recycler_blk_search.setVisibility(View.GONE);
-                    } else if (response.code()==401) {
-                        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
-                        SharedPreferences.Editor editor = preferences.edit();
-                        editor.clear();
-                        editor.apply();
-                        Toast.makeText(getApplicationContext(), "Logged out. Please login again.",Toast.LENGTH_SHORT).show();
-                        Intent intent=new Intent(getApplicationContext(),LoginActivity.class);
-                        startActivity(intent);
-                        finish();
-                    }else {
-                        progressDialog.dismiss();
-                        Toast.makeText(MyPreferences.this, "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator. ", Toast.LENGTH_SHORT).show();
                     }
+                } else if (response.code()==401) {
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.clear();
+                    editor.apply();
+                    Toast.makeText(getApplicationContext(), "Logged out. Please login again.",Toast.LENGTH_SHORT).show();
+                    Intent intent=new Intent(getApplicationContext(),LoginActivity.class);
+                    startActivity(intent);
+                    finish();
+                }else {
+                    progressDialog.dismiss();
+                    Toast.makeText(MyPreferences.this, "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator. ", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -382,16 +384,19 @@ public class MyPreferences extends AppCompatActivity {
                         recycler_fav_search.setVisibility(View.GONE);
                         fav_search.setVisibility(View.GONE);
 
-                    } else if (response.code()==401) {
-                        SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
-                        SharedPreferences.Editor editor = preferences.edit();
-                        editor.clear();
-                        editor.apply();
-                        Toast.makeText(getApplicationContext(), "Logged out. Please login again.",Toast.LENGTH_SHORT).show();
-                        Intent intent=new Intent(getApplicationContext(),LoginActivity.class);
-                        startActivity(intent);
-                        finish();
                     }
+                } else if (response.code()==401) {
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.clear();
+                    editor.apply();
+                    Toast.makeText(getApplicationContext(), "Logged out. Please login again.",Toast.LENGTH_SHORT).show();
+                    Intent intent=new Intent(getApplicationContext(),LoginActivity.class);
+                    startActivity(intent);
+                    finish();
+                }else {
+                    progressDialog.dismiss();
+                    Toast.makeText(MyPreferences.this, "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -419,11 +424,11 @@ public class MyPreferences extends AppCompatActivity {
                 myPreferenceFavouriteResponse1.setOrganizationId(favouriteSubstituteResponse.getOrganizationId());
                 fav_flag = favflagcheck = false;
 
-                // Duplicates are matched by first name only, so two different users who share a
-                // first name count as the same entry. This loop sets fav_flag when the name is
-                // already a favourite.
+                // Duplicates are matched by user id, so two different users who share a first name
+                // are separate entries. This loop sets fav_flag when the user is already a
+                // favourite.
                 for(int i=0;i<myPreferenceFavouriteResponse.size();i++){
-                    if(myPreferenceFavouriteResponse1.getFirstName().equals(myPreferenceFavouriteResponse.get(i).getFirstName())){
+                    if(myPreferenceFavouriteResponse1.getUserId().equals(myPreferenceFavouriteResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in favourite list.", Toast.LENGTH_SHORT).show();
                         fav_flag=true;
                         break;
@@ -432,10 +437,10 @@ public class MyPreferences extends AppCompatActivity {
                     }
                 }
 
-                // favflagcheck is set when the name is already blocked. A substitute may appear in
+                // favflagcheck is set when the user is already blocked. A substitute may appear in
                 // only one of the two lists.
                 for(int i=0;i<myPreferenceBlockedResponse.size();i++){
-                    if(myPreferenceFavouriteResponse1.getFirstName().equals(myPreferenceBlockedResponse.get(i).getFirstName())){
+                    if(myPreferenceFavouriteResponse1.getUserId().equals(myPreferenceBlockedResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in block list.", Toast.LENGTH_SHORT).show();
                         favflagcheck=true;
                         break;
@@ -451,6 +456,9 @@ public class MyPreferences extends AppCompatActivity {
                     myPreferenceFavouriteResponse.add(myPreferenceFavouriteResponse1);
                     favouriteCounter++;
                     favCounter.setText("Remaining choices: " + (5 - favouriteCounter));
+                    if (adapterFavourites != null) {
+                        adapterFavourites.notifyItemInserted(myPreferenceFavouriteResponse.size() - 1);
+                    }
                 }else if(favouriteCounter>=5){
                     Toast.makeText(MyPreferences.this, "Already added 5 substitutes.", Toast.LENGTH_SHORT).show();
                 }
@@ -482,9 +490,9 @@ public class MyPreferences extends AppCompatActivity {
                 blk_flag = blkflagcheck = false;
 
                 // This mirrors the favourite checks with the flag names swapped: blkflagcheck
-                // marks a name already blocked, and blk_flag marks a name already in favourites.
+                // marks a user already blocked, and blk_flag marks a user already in favourites.
                 for(int i=0;i<myPreferenceBlockedResponse.size();i++){
-                    if(myPreferenceBlockedResponse1.getFirstName().equals(myPreferenceBlockedResponse.get(i).getFirstName())){
+                    if(myPreferenceBlockedResponse1.getUserId().equals(myPreferenceBlockedResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in blocked list.", Toast.LENGTH_SHORT).show();
                         blkflagcheck=true;
                         break;
@@ -494,7 +502,7 @@ public class MyPreferences extends AppCompatActivity {
                 }
 
                 for(int i=0;i<myPreferenceFavouriteResponse.size();i++){
-                    if(myPreferenceBlockedResponse1.getFirstName().equals(myPreferenceFavouriteResponse.get(i).getFirstName())){
+                    if(myPreferenceBlockedResponse1.getUserId().equals(myPreferenceFavouriteResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in favourite list.", Toast.LENGTH_SHORT).show();
                         blk_flag=true;
                         break;
@@ -510,6 +518,9 @@ public class MyPreferences extends AppCompatActivity {
                     myPreferenceBlockedResponse.add(myPreferenceBlockedResponse1);
                     blockCounter++;
                     blkCounter.setText("Remaining Choices: " + (5 - blockCounter));
+                    if (adapterBlocked != null) {
+                        adapterBlocked.notifyItemInserted(myPreferenceBlockedResponse.size() - 1);
+                    }
                 }else if(blockCounter>=5){
                     Toast.makeText(MyPreferences.this, "Already added 5 substitutes.", Toast.LENGTH_SHORT).show();
                 }

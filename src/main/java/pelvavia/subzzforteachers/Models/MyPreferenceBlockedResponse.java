@@ -24,6 +24,10 @@ public class MyPreferenceBlockedResponse {
     public MyPreferenceBlockedResponse() {
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }

@@ -24,6 +24,10 @@ public class MyPreferenceFavouriteResponse {
     public MyPreferenceFavouriteResponse() {
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
