@@ -33,6 +33,7 @@ import java.util.List;
 import pelvavia.subzzforteachers.Activities.InternalCoverage;
 import pelvavia.subzzforteachers.Activities.PostInternalSubstituteAbsence;
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
+import stub.server.Reply;
 import stub.server.Request;
 import stub.server.Store;
 import stub.server.StubServer;
@@ -273,7 +274,45 @@ public class InternalCoverageTest {
     }
 
     @Test
+    public void anyServedReasonAndTheChosenNamesakeArePostedWithoutAnOverlapList() {
+        Store store = StubServer.sharedStore();
+        JsonObject leave = store.find("leaveTypes", "leaveTypeId", "26").deepCopy();
+        leave.addProperty("leaveTypeId", 27);
+        leave.addProperty("leaveTypeName", "Jury Duty");
+        store.table("leaveTypes").add(leave);
+        JsonObject namesake = store.userById("T2").deepCopy();
+        namesake.addProperty("userId", "T3");
+        namesake.addProperty("lastName", "Other");
+        store.table("users").add(namesake);
+        InternalCoverage screen = open();
+        store.overrides.put("POST Class/getClassesbyDistrictID", Reply.status(500));
+        PostInternalSubstituteAbsence form = post(screen);
+        fill(form, LocalDate.now().plusDays(5), new int[]{12, 30}, new int[]{13, 30}, "Jury Duty");
+        ((Spinner) form.findViewById(R.id.spinner_preference)).setSelection(1);
+        waitFor("the colleague search", () -> form.findViewById(R.id.Linear_name).getVisibility() == View.VISIBLE);
+        ((SearchView) form.findViewById(R.id.internal_coveragr_searchview)).setQuery("tom", false);
+        RecyclerView suggestions = form.findViewById(R.id.recyclerview_subs);
+        waitFor("two suggestions", () -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 2);
+        suggestions.measure(0, 0);
+        suggestions.layout(0, 0, 1080, 400);
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        form.findViewById(R.id.btn_postabsence).performClick();
+        waitForToast("Absence created sucessfully.");
+        List<JsonObject> classes = store.table("classes");
+        JsonObject made = classes.get(classes.size() - 1);
+        assertEquals("T2", Request.str(made, "substituteId"));
+        assertEquals(27, (int) Request.integer(made, "absenceReasonId"));
+    }
+
+    @Test
     public void missingFieldsAndOverlapsAreRefused() {
+        JsonObject days = StubServer.sharedStore().find("classes", "confirmationNumber", "200001").deepCopy();
+        days.addProperty("classId", 99);
+        days.addProperty("confirmationNumber", "200099");
+        days.addProperty("startDate", Store.formatDate(LocalDate.now().plusDays(6)));
+        days.addProperty("endDate", Store.formatDate(LocalDate.now().plusDays(8)));
+        StubServer.sharedStore().table("classes").add(days);
         InternalCoverage screen = open();
         PostInternalSubstituteAbsence form = post(screen);
         int before = StubServer.sharedStore().table("classes").size();
@@ -286,6 +325,11 @@ public class InternalCoverageTest {
         assertTrue(ShadowToast.showedToast("Unable to post absence. Already posted absence at the same time."));
         assertEquals("Please select different time or date.", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+        // An absence over several days clashes on its middle day too.
+        ShadowToast.reset();
+        fill(form, LocalDate.now().plusDays(7), new int[]{10, 0}, new int[]{11, 0}, "Sick");
+        form.findViewById(R.id.btn_postabsence).performClick();
+        assertEquals("Please select different time or date.", ShadowToast.getTextOfLatestToast());
         long until = System.currentTimeMillis() + 500;
         waitFor("a while", () -> System.currentTimeMillis() > until);
         assertEquals(before, StubServer.sharedStore().table("classes").size());

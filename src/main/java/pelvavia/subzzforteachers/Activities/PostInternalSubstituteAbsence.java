@@ -122,14 +122,15 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String text = adapterView.getItemAtPosition(i).toString();
                 // Both options write matching values into the body: 1 for the entire pool and 2
-                // for direct assignment. The assignee row is shown only for direct assignment.
+                // for direct assignment. The assignee row is shown only for direct assignment, and
+                // the substitute stays unset until a colleague is tapped there.
                 if (text.equals("Entire Teacher Pool")){
                     assign_linear.setVisibility(View.GONE);createClassBody.setAbsenceScope(1);createClassBody.setClassStatusId(1);
-                    createClassBody.setClassType(1);createClassBody.setSubstituteId("1");
+                    createClassBody.setClassType(1);createClassBody.setSubstituteId(null);
                 }
                 if (text.equals("Direct Assign")){
                     assign_linear.setVisibility(View.VISIBLE);createClassBody.setAbsenceScope(2);createClassBody.setClassStatusId(2);
-                    createClassBody.setClassType(2);createClassBody.setSubstituteId("2");
+                    createClassBody.setClassType(2);createClassBody.setSubstituteId(null);
                 }
             }
             @Override
@@ -382,9 +383,9 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
         listener = new AdapterFindSubInternalCoverageCreateAbsence.clicklistener(){
             @Override
             public void onclick1(View view, String hello) {
-                // The chosen colleague becomes the body's SubstituteId (before setQuery starts a new
-                // search); the name is copied into the search box without submitting it.
-                for (GetEmployeeSuggessionsResponse s : getEmployeeSuggessionsResponse) if (s.getFirstName().equals(hello)) createClassBody.setSubstituteId(s.getUserId());
+                // The tapped row's colleague becomes the body's SubstituteId (before setQuery starts a
+                // new search); the name is copied into the search box without submitting it.
+                createClassBody.setSubstituteId(getEmployeeSuggessionsResponse.get(recycler_find_sub.getChildAdapterPosition(view)).getUserId());
                 search.setQuery(hello,false);
             }
         };
@@ -425,20 +426,11 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
                         absence_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                String text = adapterView.getItemAtPosition(i).toString();
-                                // Reason ids are picked from the displayed name, not from the
-                                // server response. Names other than these three leave aReason and
-                                // the body's reason id unchanged.
-                                if (text.equals("Vacation")){
-                                    createClassBody.setAbsenceReasonId(26);
-                                    aReason = 1;
-                                }
-                                if (text.equals("Personal Leave")){
-                                    createClassBody.setAbsenceReasonId(25);
-                                    aReason = 1;
-                                }
-                                if (text.equals("Sick")){
-                                    createClassBody.setAbsenceReasonId(24);
+                                // The reason id is the id the server gave the chosen leave type;
+                                // the hint after the server entries leaves aReason and the body's
+                                // reason id unchanged.
+                                if (i < getLeaveTypesResponse.size()){
+                                    createClassBody.setAbsenceReasonId(getLeaveTypesResponse.get(i).getLeaveTypeId());
                                     aReason = 1;
                                 }
                             }
@@ -512,8 +504,11 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<OverLapResponse>> call, Response<List<OverLapResponse>> response) {
                 progressDialog.dismiss();
-                // This list is what overLappingCheck iterates over.
-                overLapResponse = response.body();
+                // This list is what overLappingCheck iterates over; an answer without a body keeps
+                // the list it had.
+                if (response.body() != null) {
+                    overLapResponse = response.body();
+                }
                 if (response.isSuccessful()){
                     List<OverLapResponse> resp = response.body();
                 }
@@ -543,10 +538,10 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
         for (int i=0; i<overLapResponse.size(); i++){
             Date sdate=null,edate = null,stime=null,etime=null;
             SimpleDateFormat sdt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            // Only the date part before "T" of the server's start date is kept. The server's start
-            // and end time strings are then added to it to form full timestamps.
+            // Only the date part before "T" of the server's start and end dates is kept. The
+            // server's start and end time strings are then added to them to form full timestamps.
             String[] sdate1 = overLapResponse.get(i).getStartDate().split("T");
-            String[] edate1 = overLapResponse.get(i).getStartDate().split("T");
+            String[] edate1 = overLapResponse.get(i).getEndDate().split("T");
             String sdatetime = sdate1[0] +" "+overLapResponse.get(i).getStartTime();
             String edatetime = edate1[0] +" "+overLapResponse.get(i).getEndTime();
             try {

@@ -48,8 +48,8 @@ public class AdapterFindSubInternalCoverageCreateAbsence extends RecyclerView.Ad
 
     public interface clicklistener {
         /**
-         * Only the first name is passed to the listener, so the caller has to identify the
-         * employee from the name alone.
+         * Only the first name is passed to the listener; the caller finds the employee from the
+         * position of the tapped row's view.
          */
         void onclick1(View view,String name);
     }
