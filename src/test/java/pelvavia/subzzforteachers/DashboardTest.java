@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +59,21 @@ public class DashboardTest {
         next(dashboard, LoginActivity.class);
         assertTrue(ShadowToast.showedToast("Logged out. Please login again."));
         assertEquals("", session().getString("token", ""));
+    }
+
+    @Test
+    public void closedDashboardLeavesNoLogoutTimerBehind() {
+        session().edit().putString("token", "not-issued").putString("loginstatus", "True").commit();
+        int before = timers();
+        ActivityController<TeachersDashboard> dashboard = Robolectric.buildActivity(TeachersDashboard.class).setup();
+        assertEquals(before + 1, timers());
+        dashboard.pause().stop().destroy();
+        waitFor("the logout timer to end", () -> timers() == before);
+    }
+
+    /** The live threads of java.util.Timer, which names them Timer-N. */
+    private static int timers() {
+        return (int) Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test

@@ -83,6 +83,7 @@ public class TeachersDashboard extends AppCompatActivity {
     boolean internalCoverage = false;
     boolean availableCalendar = false;
     String[] contenttype;
+    Timer timer;
 
     @SuppressLint({"UseCompatLoadingForDrawables", "WrongViewCast", "SetTextI18n"})
     @Override
@@ -104,9 +105,10 @@ public class TeachersDashboard extends AppCompatActivity {
 
         Snackbar.make(drawerLayout, "You will be Logged out automatically after 20 Minutes.", Snackbar.LENGTH_LONG).show();
         // Auto-logout after 1200000 ms, which is 20 minutes (20 × 60 × 1000) and matches the
-        // Snackbar text. The Timer is created here and not kept, so the logout fires once per
-        // onCreate.
-        new Timer().schedule(new TimerTask() {
+        // Snackbar text. The Timer is kept so that onDestroy cancels it: a logout, or a restart
+        // of this screen, leaves no timer behind to log out the next session.
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 SharedPreferences pref;
@@ -187,10 +189,10 @@ public class TeachersDashboard extends AppCompatActivity {
                         if (userDataResponse.getProfilePicture().contains(".")) {
                             // The regex needs the escaped dot because a bare "." matches any
                             // character. For "photo.jpg" the pieces are "photo" and "jpg", and the
-                            // second piece is sent as the content type.
+                            // last piece is sent as the content type.
                             contenttype = userimage.split("\\.");
                             String profilepicture = userDataResponse.getProfilePicture();
-                            String contentType = contenttype[1];
+                            String contentType = contenttype[contenttype.length - 1];
                             UserImage userImage = new UserImage(profilepicture, contentType);
                             Call<ResponseBody> call1 = RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage);
                             call1.enqueue(new Callback<ResponseBody>() {
@@ -200,6 +202,7 @@ public class TeachersDashboard extends AppCompatActivity {
                                         if (response.body() != null) {
                                             InputStream inputStream = response.body().byteStream();
                                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                            response.body().close();
                                             Glide.with(getApplicationContext()).load(bitmap).into(iv_userimage_header);
                                         } else {
                                             Glide.with(getApplicationContext()).load(R.drawable.profileimage).into(iv_userimage_header);
@@ -230,6 +233,8 @@ public class TeachersDashboard extends AppCompatActivity {
                     Intent intent = new Intent(TeachersDashboard.this, LoginActivity.class);
                     startActivity(intent);
                     finishAffinity();
+                } else {
+                    Toast.makeText(TeachersDashboard.this, "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -371,6 +376,12 @@ public class TeachersDashboard extends AppCompatActivity {
         navigationView.setItemIconTintList(null);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     private BottomNavigationView.OnNavigationItemSelectedListener navListener =
