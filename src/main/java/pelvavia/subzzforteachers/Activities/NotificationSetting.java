@@ -134,6 +134,7 @@ public class NotificationSetting extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<NotificationEventResponse>> call, Throwable t) {
+                Toast.makeText(NotificationSetting.this, "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });
@@ -202,6 +203,7 @@ public class NotificationSetting extends AppCompatActivity {
 
                     email.setVisibility(View.GONE);
                     email_dropdown.setImageResource(R.drawable.ic_down_arrow);
+                    email_check = true;
                     push_check = false;
                 } else {
                     push.setVisibility(View.GONE);
@@ -219,6 +221,7 @@ public class NotificationSetting extends AppCompatActivity {
                     email_dropdown.setImageResource(R.drawable.ic_up_arrow);
                     push.setVisibility(View.GONE);
                     push_dropdown.setImageResource(R.drawable.ic_down_arrow);
+                    push_check = true;
                     email_check = false;
                 } else {
                     email.setVisibility(View.GONE);
