@@ -111,6 +111,10 @@ public class Router implements HttpHandler {
                 return Reply.status(401);
             }
         }
+        Reply forced = store.overrides.get(best.method + " " + String.join("/", best.segments));
+        if (forced != null) {
+            return forced;
+        }
         byte[] body = ex.getRequestBody().readAllBytes();
         // A row {"path": "<path after /api/>", "status": n} in the "failures" table answers that path with n.
         JsonObject failure = store.find("failures", "path", String.join("/", parts));
