@@ -51,6 +51,7 @@ import java.util.Locale;
 import pelvavia.subzzforteachers.Activities.LoginActivity;
 import pelvavia.subzzforteachers.Activities.TeachersDashboard;
 import pelvavia.subzzforteachers.Fragments.Fragment_Post;
+import stub.server.Reply;
 import stub.server.Store;
 import stub.server.StubServer;
 
@@ -219,7 +220,7 @@ public class AbsenceTest {
 
     @Test
     public void formStillLoadsAndTakesADurationWhenTheDayTimesFail() {
-        failing("School/getOrganizationTimeByOrganizationId/ORG1", 500);
+        store.overrides.put("GET School/getOrganizationTimeByOrganizationId/{organizationId}", Reply.status(500));
         View form = postForm(login());
         pickDate(form, R.id.tv_startdate, LocalDate.now().plusDays(8));
         select(form, R.id.spinner_absenceduration, "Full-Day");
@@ -241,15 +242,15 @@ public class AbsenceTest {
         }
         assertEquals("1/5", text(form, R.id.attatchment_counter));
 
-        failing("Absence/uploadFile", 500);
+        store.overrides.put("POST Absence/uploadFile", Reply.status(500));
         form.findViewById(R.id.btn_postabsence).performClick();
         waitForToast("Attachment not uploaded. Please try again.");
         assertFalse(loading());
-        store.table("failures").clear();
-        failing("Absence/createAbsence", 500);
+        store.overrides.clear();
+        store.overrides.put("POST Absence/createAbsence", Reply.status(500));
         form.findViewById(R.id.btn_postabsence).performClick();
         waitForToast("Post absence failed. Please try again.");
-        store.table("failures").clear();
+        store.overrides.clear();
         form.findViewById(R.id.btn_postabsence).performClick();
         assertEquals("Confirmation number: 100004", shadowOf(confirmation()).getMessage().toString());
         JsonObject a = store.find("absences", "confirmationNumber", "100004");
@@ -372,14 +373,6 @@ public class AbsenceTest {
     }
 
     // ---- helpers ----
-
-    /** The backend answers this path with the status until the "failures" table is cleared. */
-    private void failing(String path, int status) {
-        JsonObject failure = new JsonObject();
-        failure.addProperty("path", path);
-        failure.addProperty("status", status);
-        store.table("failures").add(failure);
-    }
 
     private TeachersDashboard login() {
         return login(EMAIL, PASSWORD);

@@ -116,11 +116,6 @@ public class Router implements HttpHandler {
             return forced;
         }
         byte[] body = ex.getRequestBody().readAllBytes();
-        // A row {"path": "<path after /api/>", "status": n} in the "failures" table answers that path with n.
-        JsonObject failure = store.find("failures", "path", String.join("/", parts));
-        if (failure != null) {
-            return Reply.status(Request.integer(failure, "status"));
-        }
         Request req = new Request(user, bestParams, ex.getRequestURI().getRawQuery(),
                 ex.getRequestHeaders().getFirst("Content-Type"), body);
         // Handlers run one at a time, so the store needs no other locking.
