@@ -2,6 +2,7 @@ package pelvavia.subzzforteachers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -297,6 +299,33 @@ public class AbsenceTest {
             next(dashboard, LoginActivity.class);
             waitForToast("Logged out. Please login again.");
             assertNull(session().getString("token", null));
+        }
+    }
+
+    @Test
+    public void listsReportServerErrorsAlsoAfterTheScreenTurned() {
+        login();
+        JsonObject failure = new JsonObject();
+        failure.addProperty("path", "Absence/getAbsences");
+        failure.addProperty("status", 500);
+        store.table("failures").add(failure);
+        int[] tabs = {R.id.nav_upcoming, R.id.nav_past, R.id.navDenied};
+        for (int t : tabs) {
+            ShadowToast.reset();
+            tab(t);
+            waitForToast("An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+        // The phone is turned while the list loads; the unreadable answer reaches the fragment
+        // that has left as well as the one that replaced it.
+        failure.addProperty("status", 200);
+        ActivityController<TeachersDashboard> turned = Robolectric.buildActivity(TeachersDashboard.class).setup();
+        for (int t : tabs) {
+            dashboard = turned.get();
+            tab(t);
+            int toasts = ShadowToast.shownToastCount();
+            turned.recreate();
+            waitFor("both answers", () -> ShadowToast.shownToastCount() == toasts + 2);
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static pelvavia.subzzforteachers.TestSupport.*;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
@@ -22,11 +23,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -132,6 +136,45 @@ public class MoreTest {
         waitForToast("Logged out. Please login again.");
         assertEquals("", session().getString("token", ""));
         assertTrue(dashboard.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void moreTabSettlesOnServerErrorsMissingPicturesAndTurns() {
+        TeachersDashboard dashboard = login();
+        Store store = StubServer.sharedStore();
+        JsonObject failure = new JsonObject();
+        failure.addProperty("path", "user/reference/GetUserClaims");
+        failure.addProperty("status", 500);
+        store.table("failures").add(failure);
+        openMore(dashboard);
+        waitForToast(UNEXPECTED);
+
+        // The phone is turned while the tab loads; the unreadable answer reaches the fragment that
+        // has left.
+        failure.addProperty("status", 200);
+        ActivityController<TeachersDashboard> turned = Robolectric.buildActivity(TeachersDashboard.class).setup();
+        ((BottomNavigationView) turned.get().findViewById(R.id.bottom_navigationbar)).setSelectedItemId(R.id.navMore);
+        turned.get().getSupportFragmentManager().executePendingTransactions();
+        Dialog left = ShadowDialog.getLatestDialog();
+        turned.recreate();
+        waitFor("the answer to the fragment that left", () -> !left.isShowing());
+
+        // A user whose picture was never set.
+        store.table("failures").clear();
+        store.userById("T1").add("profilePicture", JsonNull.INSTANCE);
+        turned.recreate();
+        waitFor("the tab without a picture name", () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // Turned while the rejected token's answer is on its way.
+        session().edit().putString("token", "revoked").commit();
+        BottomNavigationView tabs = turned.get().findViewById(R.id.bottom_navigationbar);
+        tabs.setSelectedItemId(R.id.navDenied);
+        tabs.setSelectedItemId(R.id.navMore);
+        turned.get().getSupportFragmentManager().executePendingTransactions();
+        turned.recreate();
+        next(turned.get(), LoginActivity.class);
+        waitForToast("Logged out. Please login again.");
     }
 
     /** Dashboard -> More -> My settings -> Notifications. */

@@ -52,8 +52,8 @@ public class AuthRoutes {
         out.addProperty("lastName", Request.str(user, "lastName"));
         out.addProperty("email", Request.str(user, "email"));
         out.addProperty("phoneNumber", Request.str(user, "phoneNumber"));
-        String pic = Request.str(user, "profilePicture");
-        out.addProperty("profilePicture", pic == null ? "" : pic);
+        // '' when the user has no picture; a row whose picture is null sends null.
+        out.addProperty("profilePicture", Request.str(user, "profilePicture"));
         out.addProperty("districtId", Request.integer(user, "districtId"));
         String org = Request.str(user, "organizationId");
         out.add("organizationId", org == null ? JsonNull.INSTANCE : new JsonPrimitive(org));

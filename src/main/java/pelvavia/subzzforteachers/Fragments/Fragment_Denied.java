@@ -108,8 +108,13 @@ public class Fragment_Denied extends Fragment
                 }
                 else if (response.code() == 401)
                 {
-                    // requireContext() throws if the fragment is no longer attached when the
-                    // response arrives.
+                    // A fragment that has already left its activity when the response arrives, as
+                    // when the phone was turned, leaves the logout to the one that replaced it.
+                    if (!isAdded())
+                    {
+                        return;
+                    }
+                    progressDialog.dismiss();
                     SharedPreferences sharedPreferencesloginsession = requireContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferencesloginsession.edit();
                     editor.clear();
@@ -119,13 +124,18 @@ public class Fragment_Denied extends Fragment
                     startActivity(intent);
                     requireActivity().finish();
                 }
+                else
+                {
+                    Toast.makeText(binding.getRoot().getContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
+                }
             }
 
             // Reached on transport or conversion failures, not on HTTP error codes.
             @Override
             public void onFailure(Call<List<DeniedAbseneceModel>> call, Throwable t)
             {
-                Toast.makeText(getActivity(),"Server Error. Please try again.",Toast.LENGTH_SHORT).show();
+                Toast.makeText(binding.getRoot().getContext(),"Server Error. Please try again.",Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });

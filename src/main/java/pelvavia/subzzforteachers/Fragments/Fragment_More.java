@@ -97,15 +97,15 @@ public class Fragment_More extends Fragment {
                 if (response.body() != null) {
                     user_name.setText(userDataResponse.getUserName());
                     userimage = userDataResponse.getProfilePicture();
-                    // An empty picture name means there is no uploaded picture, and the default
-                    // drawable is shown instead.
-                    if (!Objects.equals(userDataResponse.getProfilePicture(), "")) {
+                    // An empty or missing picture name, or one without a dot, means there is no
+                    // picture to fetch, and the default drawable is shown instead.
+                    if (!Objects.equals(userDataResponse.getProfilePicture(), "") && userimage != null && userimage.contains(".")) {
                         if (userimage != null) {
-                            // The name must contain a dot. The text after the first dot is sent as
-                            // the content type: "a.png" sends "png", and "a.b.jpg" sends "b".
+                            // The name must contain a dot. The text after the last dot is sent as
+                            // the content type: "a.png" sends "png", and "a.b.jpg" sends "jpg".
                             if (userDataResponse.getProfilePicture().contains(".")) {
                                 contenttype = userimage.split("\\.");
-                                UserImage userImage = new UserImage(userDataResponse.getProfilePicture(), contenttype[1]);
+                                UserImage userImage = new UserImage(userDataResponse.getProfilePicture(), contenttype[contenttype.length - 1]);
                                 // The second request posts the picture name and type and returns
                                 // the raw image bytes.
                                 Call<ResponseBody> call1 = RetrofitClient.getInstance().getapi().getimage("Bearer "+token, userImage);
@@ -136,14 +136,14 @@ public class Fragment_More extends Fragment {
                                                 progressDialog.dismiss();
                                             }
                                         } else {
-                                            Toast.makeText(getContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(rootview.getContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
                                             progressDialog.dismiss();
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                                        Toast.makeText(getContext(), "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(rootview.getContext(), "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                                         progressDialog.dismiss();
                                     }
                                 });
@@ -160,7 +160,13 @@ public class Fragment_More extends Fragment {
                     }
                 } else if (response.code() == 401)
                 {
-                    // Only "Loginsession" is cleared on 401; the "Userdata" store is left as is.
+                    // Only "Loginsession" is cleared on 401; the "Userdata" store is left as is. A
+                    // fragment that has already left its activity, as when the phone was turned,
+                    // leaves this to the one that replaced it.
+                    if (!isAdded()) {
+                        return;
+                    }
+                    progressDialog.dismiss();
                     SharedPreferences sharedPreferencesloginsession = getContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferencesloginsession.edit();
                     editor.clear();
@@ -169,13 +175,16 @@ public class Fragment_More extends Fragment {
                     Intent intent = new Intent(getContext(), LoginActivity.class);
                     startActivity(intent);
                     requireActivity().finish();
+                } else {
+                    Toast.makeText(rootview.getContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<UserDataResponse> call, Throwable t) {
                 // Network or parse failure of the user data request, so no image request follows.
-                Toast.makeText(getContext(), "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(rootview.getContext(), "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });

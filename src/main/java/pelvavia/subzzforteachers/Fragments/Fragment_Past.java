@@ -127,7 +127,13 @@ public class Fragment_Past extends Fragment
                 else if (response.code() == 401)
                 {
                     // On 401 the login session is wiped, login is opened, and the host activity is
-                    // finished. requireContext() throws if the fragment has detached.
+                    // finished. A fragment that has already left its activity, as when the phone
+                    // was turned, leaves this to the one that replaced it.
+                    if (!isAdded())
+                    {
+                        return;
+                    }
+                    progressDialog.dismiss();
                     SharedPreferences sharedPreferencesloginsession = requireContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferencesloginsession.edit();
                     editor.clear();
@@ -137,6 +143,11 @@ public class Fragment_Past extends Fragment
                     startActivity(intent);
                     requireActivity().finish();
                 }
+                else
+                {
+                    Toast.makeText(rootview.getContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
@@ -144,7 +155,7 @@ public class Fragment_Past extends Fragment
             {
                 // The exception message is appended directly after the fixed text, with no
                 // separator.
-                Toast.makeText(getActivity(), "Server Error. Please try again." + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(rootview.getContext(), "Server Error. Please try again." + t.getMessage(), Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }
         });

@@ -79,9 +79,14 @@ public class Fragment_Upcoming extends Fragment
         // End date is the same day one year later
         String[] dateParts=startdateupcoming.split ("-");
         // Splitting yyyy-MM-dd on "-" gives year, month and day. Only the year part is
-        // incremented; the month and day text is copied unchanged.
+        // incremented; the month and day text is copied unchanged, except that the 29th of
+        // February becomes the 28th, as next year has no 29th.
         int year=Integer.parseInt(dateParts[0]);
         dateParts[0]=String.valueOf(year+1);
+        if (dateParts[1].equals("02") && dateParts[2].equals("29"))
+        {
+            dateParts[2]="28";
+        }
         String enddateupcoming=dateParts[0]+"-"+dateParts[1]+"-"+dateParts[2];
 
         // This body takes the start date before the end date.
@@ -124,8 +129,13 @@ public class Fragment_Upcoming extends Fragment
                 else if (response.code() == 401)
                 {
                     // On 401 the login session is wiped, login is opened, and the host activity is
-                    // finished so Back cannot return here. requireContext() throws if the fragment
-                    // has detached.
+                    // finished so Back cannot return here. A fragment that has already left its
+                    // activity, as when the phone was turned, leaves this to the one that replaced it.
+                    if (!isAdded())
+                    {
+                        return;
+                    }
+                    progressDialog.dismiss();
                     SharedPreferences sharedPreferencesloginsession = requireContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferencesloginsession.edit();
                     editor.clear();
@@ -135,6 +145,11 @@ public class Fragment_Upcoming extends Fragment
                     startActivity(intent);
                     requireActivity().finish();
                 }
+                else
+                {
+                    Toast.makeText(rootview.getContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
@@ -142,7 +157,7 @@ public class Fragment_Upcoming extends Fragment
             {
                 // Transport or conversion failure. The exception message is appended to the toast
                 // text with no separator.
-                Toast.makeText(getActivity(), "Server Error. Please try again." + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(rootview.getContext(), "Server Error. Please try again." + t.getMessage(), Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
 
             }
