@@ -376,10 +376,7 @@ public class AbsenceTest {
     @Test
     public void listsReportServerErrorsAlsoAfterTheScreenTurned() {
         login();
-        JsonObject failure = new JsonObject();
-        failure.addProperty("path", "Absence/getAbsences");
-        failure.addProperty("status", 500);
-        store.table("failures").add(failure);
+        store.overrides.put("POST Absence/getAbsences", Reply.text("failure").withStatus(500));
         int[] tabs = {R.id.nav_upcoming, R.id.nav_past, R.id.navDenied};
         for (int t : tabs) {
             ShadowToast.reset();
@@ -389,7 +386,7 @@ public class AbsenceTest {
         }
         // The phone is turned while the list loads; the unreadable answer reaches the fragment
         // that has left as well as the one that replaced it.
-        failure.addProperty("status", 200);
+        store.overrides.put("POST Absence/getAbsences", Reply.text("failure"));
         ActivityController<TeachersDashboard> turned = Robolectric.buildActivity(TeachersDashboard.class).setup();
         for (int t : tabs) {
             dashboard = turned.get();

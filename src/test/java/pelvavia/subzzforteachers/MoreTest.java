@@ -53,6 +53,7 @@ import pelvavia.subzzforteachers.Activities.TeachersDashboard;
 import pelvavia.subzzforteachers.Activities.TimeClock;
 import pelvavia.subzzforteachers.Activities.TrainingGuide;
 import pelvavia.subzzforteachers.Activities.UserSettings;
+import stub.server.Reply;
 import stub.server.Store;
 import stub.server.StubServer;
 
@@ -143,16 +144,13 @@ public class MoreTest {
     public void moreTabSettlesOnServerErrorsMissingPicturesAndTurns() {
         TeachersDashboard dashboard = login();
         Store store = StubServer.sharedStore();
-        JsonObject failure = new JsonObject();
-        failure.addProperty("path", "user/reference/GetUserClaims");
-        failure.addProperty("status", 500);
-        store.table("failures").add(failure);
+        store.overrides.put("GET user/reference/GetUserClaims", Reply.text("failure").withStatus(500));
         openMore(dashboard);
         waitForToast(UNEXPECTED);
 
         // The phone is turned while the tab loads; the unreadable answer reaches the fragment that
         // has left.
-        failure.addProperty("status", 200);
+        store.overrides.put("GET user/reference/GetUserClaims", Reply.text("failure"));
         ActivityController<TeachersDashboard> turned = Robolectric.buildActivity(TeachersDashboard.class).setup();
         ((BottomNavigationView) turned.get().findViewById(R.id.bottom_navigationbar)).setSelectedItemId(R.id.navMore);
         turned.get().getSupportFragmentManager().executePendingTransactions();
@@ -161,7 +159,7 @@ public class MoreTest {
         waitFor("the answer to the fragment that left", () -> !left.isShowing());
 
         // A user whose picture was never set.
-        store.table("failures").clear();
+        store.overrides.clear();
         store.userById("T1").add("profilePicture", JsonNull.INSTANCE);
         turned.recreate();
         waitFor("the tab without a picture name", () -> !ShadowDialog.getLatestDialog().isShowing());

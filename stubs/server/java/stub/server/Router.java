@@ -118,14 +118,8 @@ public class Router implements HttpHandler {
         byte[] body = ex.getRequestBody().readAllBytes();
         Request req = new Request(user, bestParams, ex.getRequestURI().getRawQuery(),
                 ex.getRequestHeaders().getFirst("Content-Type"), body);
-        // Handlers run one at a time, so the store needs no other locking. A path listed in the
-        // "failures" table (e.g. {"path": "Absence/getAbsences", "status": 500}) answers that status
-        // with a body that is no JSON, as a failing backend would.
+        // Handlers run one at a time, so the store needs no other locking.
         synchronized (store) {
-            JsonObject failure = store.find("failures", "path", raw.substring(PREFIX.length()));
-            if (failure != null) {
-                return Reply.text("failure").withStatus(Request.integer(failure, "status"));
-            }
             return best.handler.handle(req);
         }
     }
