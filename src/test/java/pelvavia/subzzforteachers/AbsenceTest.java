@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Spinner;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -261,6 +263,36 @@ public class AbsenceTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Sam Stone", store.find("absences", "absenceId", "1").get("substituteName").getAsString());
+    }
+
+    @Test
+    public void twoCancelsBeforeTheFirstAnswerRemoveTheirOwnRows() throws Exception {
+        for (int id = 21; id <= 22; id++) {
+            JsonObject a = store.find("absences", "absenceId", "1").deepCopy();
+            a.addProperty("absenceId", id);
+            a.addProperty("confirmationNumber", "1000" + id);
+            store.table("absences").add(a);
+        }
+        login();
+        tab(R.id.nav_upcoming);
+        RecyclerView list = list(R.id.recycleview_upcomingabsences, 3);
+        View first = row(list, "100022");
+        View second = row(list, "100021");
+        ShadowPausedMessageQueue queue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
+        int queued;
+        // The backend answers the first cancel only once the second is confirmed.
+        synchronized (store) {
+            cancel(first);
+            shadowOf(Looper.getMainLooper()).idle();
+            cancel(second);
+            queued = queue.internalGetSize();
+        }
+        for (long until = System.currentTimeMillis() + 15000; queue.internalGetSize() == queued && System.currentTimeMillis() < until; ) {
+            Thread.sleep(5);
+        }
+        waitFor("both cancelled", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(4, store.find("absences", "absenceId", "21").get("status").getAsInt());
+        row(list, "100001");
     }
 
     @Test

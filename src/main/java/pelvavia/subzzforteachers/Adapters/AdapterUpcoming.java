@@ -277,6 +277,9 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
         }
 
         //Release work through request
+        // The row's absence is kept here, so a dialog or answer that comes after other rows were
+        // removed still cancels and removes this absence.
+        UpcomingAbsenceResponse absence = upcomingAbsenceResponse.get(position);
         holder.btn_reject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -288,10 +291,10 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                         .setCancelable(false)
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                String[] substringtime = upcomingAbsenceResponse.get(position).getStartTime().split(":");
+                                String[] substringtime = absence.getStartTime().split(":");
                                 int hours = Integer.parseInt(substringtime[0]), min = Integer.parseInt(substringtime[1]);
 
-                                String[] substringtimeend = upcomingAbsenceResponse.get(position).getEndTime().split(":");
+                                String[] substringtimeend = absence.getEndTime().split(":");
                                 int hoursend = Integer.parseInt(substringtimeend[0]), minend = Integer.parseInt(substringtimeend[1]);
 
                                 Date currentTime = Calendar.getInstance().getTime();
@@ -308,7 +311,7 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                                 String today = date[0];
                                 // Status 4 is treated as already released, and the same value is
                                 // sent in the cancel request below.
-                                if (upcomingAbsenceResponse.get(position).getStatus() == 4)
+                                if (absence.getStatus() == 4)
                                 //if statement to prevent when slected item has already cancelled
                                 {
                                     dialog.cancel();
@@ -321,12 +324,12 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                                 // only when both sides are zero-padded "HH:mm:ss"; the current
                                 // time is always formatted that way, so the end and start
                                 // times must be too.
-                                else if (date[0].compareTo(datenow) <= 0 && timef.compareTo(upcomingAbsenceResponse.get(position).getEndTime()) > 0) {
+                                else if (date[0].compareTo(datenow) <= 0 && timef.compareTo(absence.getEndTime()) > 0) {
                                     dialog.cancel();
                                     Toast.makeText(context, "Cannot release job. This job has ended.", Toast.LENGTH_SHORT).show();
                                 }
                                 //if statement to prevent when current time already started the work
-                                else if (date[0].compareTo(datenow) <= 0 && timef.compareTo(upcomingAbsenceResponse.get(position).getStartTime()) > 0) {
+                                else if (date[0].compareTo(datenow) <= 0 && timef.compareTo(absence.getStartTime()) > 0) {
                                     dialog.cancel();
                                     Toast.makeText(context, "Cannot release job. This job has already started.", Toast.LENGTH_SHORT).show();
 
@@ -344,7 +347,7 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                                     // The request carries the row's confirmation number and
                                     // absence id, the fixed status 4 and reason text, and today's
                                     // date as "yyyy-MM-dd".
-                                    CancelAbsenceBody cancelAbsenceBody = new CancelAbsenceBody(upcomingAbsenceResponse.get(position).getConfirmationNumber(), upcomingAbsenceResponse.get(position).getAbsenceId(), 4, userid, datenow, 1, "Submitted in error");
+                                    CancelAbsenceBody cancelAbsenceBody = new CancelAbsenceBody(absence.getConfirmationNumber(), absence.getAbsenceId(), 4, userid, datenow, 1, "Submitted in error");
                                     Call<String> cancelabsence = RetrofitClient.getInstance().getapi().cancelabsence("Bearer " + token, cancelAbsenceBody);
                                     cancelabsence.enqueue(new Callback<String>() {
                                         @Override
@@ -354,14 +357,14 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                                             // leaves the list untouched.
                                             if (response.isSuccessful() && response.body().equals("success")) {
                                                 Toast.makeText(context, "Absence cancelled.", Toast.LENGTH_SHORT).show();
-                                                // The list is removed by the position captured at
-                                                // bind time. The range update that follows rebinds
-                                                // the remaining rows, so their captured positions
-                                                // match again.
-                                                upcomingAbsenceResponse.remove(position);
-                                                notifyItemRemoved(position);
+                                                // The absence is removed where it is now, which
+                                                // differs from its bind-time position once an
+                                                // earlier row was removed.
+                                                int at = upcomingAbsenceResponse.indexOf(absence);
+                                                upcomingAbsenceResponse.remove(at);
+                                                notifyItemRemoved(at);
                                                 // rebind the following items so their listeners use the shifted positions
-                                                notifyItemRangeChanged(position, upcomingAbsenceResponse.size());
+                                                notifyItemRangeChanged(at, upcomingAbsenceResponse.size());
                                             }
                                         }
 
