@@ -145,6 +145,30 @@ public class SubstituteTest {
     }
 
     @Test
+    public void searchedRowsShowOnlyTheirOwnPictureAndDetails() {
+        // Sue's picture is not stored, so its call fails.
+        StubServer.sharedStore().userById("S2").addProperty("profilePicture", "S2-missing.png");
+        FindSub screen = openFindSubFromMore(login());
+        RecyclerView list = screen.findViewById(R.id.recyclerview_sublist);
+        SearchView search = screen.findViewById(R.id.searchview);
+        tapDay(screen, TODAY.plusDays(7));
+        waitRows(list, SAM + " Booked", SUE + " Available", SID + " Available");
+        byte[] picture = StubServer.sharedStore().file("S1.png").bytes;
+        android.graphics.Bitmap stored = android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length);
+        waitFor("Sam's picture", () -> centre(list.getChildAt(0)) == stored.getPixel(stored.getWidth() / 2, stored.getHeight() / 2));
+
+        search.setQuery("su", false);
+        waitRows(list, SUE + " Available");
+        idleFor(500);
+        ImageView sue = list.getChildAt(0).findViewById(R.id.iv_subimage);
+        assertEquals(R.drawable.profileimage, shadowOf(sue.getDrawable()).getCreatedFromResId());
+        // Sid's account is gone, so his details come back as an empty list.
+        StubServer.sharedStore().table("users").remove(StubServer.sharedStore().userById("S3"));
+        search.setQuery("sid", false);
+        waitRows(list, "Sid Sanchez Available");
+    }
+
+    @Test
     public void myPreferencesAddRemoveSaveAndComeBack() {
         MySettings settings = openMySettings(login());
         MyPreferences screen = openPreferences(settings);

@@ -64,11 +64,11 @@ public class SubstituteRoutes {
             return Reply.json(out);
         });
 
-        // AdapterFindSub reads element 0's email and phone number.
+        // AdapterFindSub reads element 0's email and phone number. An unknown id gives an empty list.
         router.add("GET", "user/getUserById/{userId}", req -> {
             JsonObject user = store.userById(req.path("userId"));
             if (user == null) {
-                return Reply.status(404);
+                return Reply.json(new JsonArray());
             }
             JsonObject row = new JsonObject();
             row.addProperty("userId", Request.str(user, "userId"));

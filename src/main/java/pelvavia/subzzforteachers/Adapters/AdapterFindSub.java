@@ -81,12 +81,20 @@ public class AdapterFindSub extends RecyclerView.Adapter<AdapterFindSub.holders>
         // type; for example, "abc.png" gives "png".
         contenttype= userimage.split("\\.");
         userImage = new UserImage(userimage, contenttype[1]);
+        // A recycled row first shows the default picture and no details again, and only the answers
+        // to its latest calls fill them in.
+        UserImage asked = userImage;
+        holder.iv_sub.setTag(R.id.iv_subimage, asked);
+        Glide.with(holder.itemView.getContext().getApplicationContext()).clear(holder.iv_sub);
+        holder.iv_sub.setImageResource(R.drawable.profileimage);
+        holder.tv_subemail.setText("");
+        holder.tv_subphone.setText("");
         // The image is fetched with the bearer token and decoded to a Bitmap before Glide displays
-        // it. An empty body or a failed call leaves the image view unchanged.
+        // it. An empty body or a failed call leaves the default picture.
         RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.body() != null) {
+                if (response.body() != null && holder.iv_sub.getTag(R.id.iv_subimage) == asked) {
                     InputStream inputStream = response.body().byteStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     Glide.with(holder.itemView.getContext().getApplicationContext())
@@ -104,12 +112,13 @@ public class AdapterFindSub extends RecyclerView.Adapter<AdapterFindSub.holders>
         });
 
 
-        // Only the first record returned supplies the email and phone shown in the row.
+        // Only the first record returned supplies the email and phone shown in the row; an empty
+        // list leaves them blank.
         RetrofitClient.getInstance().getapi().subremdata("Bearer " + token, mylist.get(position).getUserid()).enqueue(new Callback<List<subremdata>>() {
             @Override
             public void onResponse(Call<List<subremdata>> call, Response<List<subremdata>> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && !response.body().isEmpty() && holder.iv_sub.getTag(R.id.iv_subimage) == asked) {
                     holder.tv_subemail.setText(response.body().get(0).getEmail());
                     holder.tv_subphone.setText(response.body().get(0).getPhoneNumber());
                 }
