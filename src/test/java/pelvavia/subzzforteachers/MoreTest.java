@@ -11,6 +11,8 @@ import static pelvavia.subzzforteachers.TestSupport.*;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -201,6 +203,42 @@ public class MoreTest {
         again.findViewById(R.id.email_notification_switch).performClick();
         again.findViewById(R.id.email_notification_dropdown).performClick();
         assertArrayEquals(new boolean[]{true, true, true}, rowSwitches(again, R.id.email_recycler));
+    }
+
+    /** Slides the switch's thumb to its other end, as a finger does, instead of tapping it. */
+    private static void slide(SwitchCompat toggle) {
+        boolean on = toggle.isChecked();
+        float y = toggle.getHeight() / 2f;
+        float from = on ? toggle.getWidth() - 2 : 2;
+        float to = on ? 2 : toggle.getWidth() - 2;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {from, (from + to) / 2, to, to};
+        for (int i = 0; i < actions.length; i++) {
+            toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, actions[i], xs[i], y, 0));
+        }
+        assertEquals(!on, toggle.isChecked());
+    }
+
+    @Test
+    public void rowSwitchesSlidInsteadOfTappedAreSaved() {
+        TeachersDashboard dashboard = login();
+        openMore(dashboard);
+        NotificationSetting screen = openNotifications(dashboard);
+        screen.findViewById(R.id.push_notification_switch).performClick();
+        screen.findViewById(R.id.push_notification_dropdown).performClick();
+        slide(row(screen, R.id.push_recycler, 1).findViewById(R.id.event_switch));
+        screen.findViewById(R.id.email_notification_switch).performClick();
+        screen.findViewById(R.id.email_notification_dropdown).performClick();
+        slide(row(screen, R.id.email_recycler, 0).findViewById(R.id.event_switch));
+        screen.findViewById(R.id.btn_savenotifications).performClick();
+        waitForToast("Notification preference updated sucessfully.");
+
+        NotificationSetting again = openNotifications(dashboard);
+        again.findViewById(R.id.push_notification_dropdown).performClick();
+        assertArrayEquals(new boolean[]{true, false, true}, rowSwitches(again, R.id.push_recycler));
+        again.findViewById(R.id.email_notification_dropdown).performClick();
+        assertArrayEquals(new boolean[]{false, true, true}, rowSwitches(again, R.id.email_recycler));
     }
 
     private static TrainingGuide openGuides(TeachersDashboard dashboard) {

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Lists notification events with a switch per row showing each event's email alert flag. Switch
- * taps are reported through EmailClicklistener with the new state and the row position.
+ * changes, tapped or slid, are reported through EmailClicklistener with the new state and the row
+ * position.
  */
 public class AdapterEmailNotificationEvents extends RecyclerView.Adapter<AdapterEmailNotificationEvents.holders> {
 
@@ -47,6 +48,8 @@ public class AdapterEmailNotificationEvents extends RecyclerView.Adapter<Adapter
     @Override
     public void onBindViewHolder(@NonNull holders holders, @SuppressLint("RecyclerView") int position) {
         holders.eventName.setText(localDataSet.get(position).getEventName());
+        // A recycled row's listener is taken off first, so showing the bound state reports nothing.
+        holders.switchh.setOnCheckedChangeListener(null);
         holders.switchh.setChecked(localDataSet.get(position).getEmailAlert());
         if ((state = localDataSet.get(position).getEmailAlert()) == true) {
             holders.switchh.setChecked(true);
@@ -69,6 +72,8 @@ public class AdapterEmailNotificationEvents extends RecyclerView.Adapter<Adapter
                     status = false;
 
                 }
+                // A slid thumb changes the state without a click, so the change is reported here.
+                listener.onclick(buttonView, localDataSet.get(pos), status, pos);
 
             }
         });
@@ -80,8 +85,8 @@ public class AdapterEmailNotificationEvents extends RecyclerView.Adapter<Adapter
     }
     public interface EmailClicklistener {
         /**
-         * eventid carries the switch's checked state after the tap, and posi carries the adapter
-         * position of the tapped row.
+         * eventid carries the switch's checked state after the tap or slide, and posi carries the
+         * adapter position of the changed row.
          */
         void onclick(View view, NotificationEventResponse event, Boolean eventid,int posi);
     }

@@ -50,6 +50,8 @@ public class AdapterPushNotificationEvents extends RecyclerView.Adapter<AdapterP
 
         holder.eventName.setText(localDataSet.get(position).getEventName());
 
+        // A recycled row's listener is taken off first, so showing the bound state reports nothing.
+        holder.switchh.setOnCheckedChangeListener(null);
         holder.switchh.setChecked(localDataSet.get(position).getPushAlert());
 
 
@@ -63,7 +65,8 @@ public class AdapterPushNotificationEvents extends RecyclerView.Adapter<AdapterP
         }
 
         // CompoundButton toggles before it calls its click listener. So this runs first on a tap
-        // and sets status and pos before onClick reads them.
+        // and sets status and pos before onClick reads them. A slid thumb changes the state without
+        // a click, so the change is also reported here.
         holder.switchh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -75,6 +78,7 @@ public class AdapterPushNotificationEvents extends RecyclerView.Adapter<AdapterP
                     holder.switchh.setChecked(false);
                     status= false;
                 }
+                listener.onclick(compoundButton, localDataSet.get(pos), status, pos);
             }
         });
 
