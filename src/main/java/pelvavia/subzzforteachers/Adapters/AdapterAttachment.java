@@ -77,7 +77,7 @@ public class AdapterAttachment extends RecyclerView.Adapter<AdapterAttachment.ho
 
                     selectedPos = getAdapterPosition();
 
-                    if (selectedPos==getAdapterPosition()){
+                    if (selectedPos != RecyclerView.NO_POSITION){
                         // Removes the same index from both lists to keep them aligned, then
                         // reports the new count.
                         nameList.remove(selectedPos);

@@ -63,7 +63,7 @@ public class AdapterBlocked extends RecyclerView.Adapter<AdapterBlocked.Myjobsho
 
                     selectedPos = getAdapterPosition();
 
-                    if (selectedPos == getAdapterPosition()){
+                    if (selectedPos != RecyclerView.NO_POSITION){
                         // Removal happens at the row's current adapter position. A full rebind
                         // follows because later positions shift down by one.
                         myPreferenceBlockedResponses.remove(selectedPos);

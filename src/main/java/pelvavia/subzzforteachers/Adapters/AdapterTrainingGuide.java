@@ -37,7 +37,8 @@ public class AdapterTrainingGuide extends RecyclerView.Adapter<AdapterTrainingGu
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Name and date are set only for file type "3". Other rows get no text here.
+        // Name and date are set only for file type "3". Other rows show them blank, also in a
+        // recycled row.
         if (Objects.equals(localDataSet.get(position).getFileType(), "3")) {
             holder.file.setText(localDataSet.get(position).getOriginalFileName());
             // Keeps the part before "T" and turns dashes into slashes, so "yyyy-MM-dd" becomes
@@ -46,6 +47,9 @@ public class AdapterTrainingGuide extends RecyclerView.Adapter<AdapterTrainingGu
             date=date.replace("-","/");
 
             holder.date.setText(date);
+        } else {
+            holder.file.setText("");
+            holder.date.setText("");
         }
 
         // The download handler is attached again on every bind, so it always refers to the item

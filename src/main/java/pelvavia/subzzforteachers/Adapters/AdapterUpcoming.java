@@ -370,7 +370,7 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
 
                                         @Override
                                         public void onFailure(Call<String> call, Throwable t) {
-
+                                            Toast.makeText(context, "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
