@@ -63,7 +63,7 @@ public class AdapterFavourites extends RecyclerView.Adapter<AdapterFavourites.My
                 public void onClick(View v) {
                     Log.d("del", "clicked");
                     selectedPos=getAdapterPosition();
-                    if(selectedPos==getAdapterPosition())
+                    if(selectedPos != RecyclerView.NO_POSITION)
                     {
                         // Removal shifts every later entry down by one. For example, removing
                         // index 1 of three entries leaves indices 0 and 1, so every row is
