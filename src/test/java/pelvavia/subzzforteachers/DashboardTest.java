@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pelvavia.subzzforteachers.TestSupport.*;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -88,6 +89,8 @@ public class DashboardTest {
             Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertEquals(fragments[i], shown.getClass());
         }
+        // Every tab's answer is in before the next test begins.
+        waitFor("every tab's answer", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
