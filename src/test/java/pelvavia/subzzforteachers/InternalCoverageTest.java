@@ -197,6 +197,8 @@ public class InternalCoverageTest {
         assertTrue(upcoming.toString(), upcoming.containsAll(List.of("200012", "200004")));
 
         tab(screen, R.id.id_internal_coverage_calendar, R.id.recycler_calendar_upcoming, R.id.rl_cal_upcoming, 2);
+        // The range spinner reports its preselected range once laid out; that reload is in first.
+        idleFor(1000);
         cancelRow(screen, R.id.recycler_calendar_upcoming, 0);
         cancelRow(screen, R.id.recycler_calendar_upcoming, 1);
         waitFor("both answers", () -> status("200004") == 4 && count(screen, R.id.recycler_calendar_upcoming) == 0);
