@@ -187,14 +187,12 @@ DrawerLayout drawerlayout=(DrawerLayout)rootView;
         if(navView==null){
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.navView)));
         }
-// The locals sep_1 and sep_2 follow the id names and become fields sep1 and sep2 in the
-// constructor call.
-@NonNull View sep_1=ViewBindings.findChildViewById(rootView,R.id.sep_1);
-        if(sep_1==null){
+@NonNull View sep1=ViewBindings.findChildViewById(rootView,R.id.sep_1);
+        if(sep1==null){
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.sep_1)));
         }
-@NonNull View sep_2=ViewBindings.findChildViewById(rootView,R.id.sep_2);
-        if(sep_2==null){
+@NonNull View sep2=ViewBindings.findChildViewById(rootView,R.id.sep_2);
+        if(sep2==null){
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.sep_2)));
         }
 @NonNull TextView support=ViewBindings.findChildViewById(rootView,R.id.support);
@@ -206,6 +204,6 @@ DrawerLayout drawerlayout=(DrawerLayout)rootView;
         // argument are the same object.
         return new ActivityTeachersDashboardBinding((DrawerLayout)rootView,bottomNavigationbar,btnNavdrawer,drawerlayout
         ,fragmentContainer,jugard,navAvailable,navFeedback,navHelp,navInternalCoverage,navLogout
-        ,navReportIssues,navScheduleAbsence,navView,sep_1,sep_2,support);
+        ,navReportIssues,navScheduleAbsence,navView,sep1,sep2,support);
         }
         }
