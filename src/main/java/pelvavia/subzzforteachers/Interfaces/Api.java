@@ -159,7 +159,7 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("fileSystem/getFiles")
-    Call<List<UserSettingsMyFilesModel>> getFiles(@Header("Authorization") String terToken, @Body JsonObject userId);
+    Call<List<UserSettingsMyFilesModel>> getFiles(@Header("Authorization") String terToken, @Body JsonObject fileType);
 
     @Headers("Content-Type: application/json")
     @POST("fileSystem/getUploadFile")
@@ -205,11 +205,11 @@ public interface Api {
     @GET("Leave/getLeaveTypes/{districtId}/{organizationId}/{displayAll}")
     @Headers("Content-Type: application/json")
     Call<List<AbsenceReasonModel>> absencereasons(@Header("Authorization") String terToken, @Path("districtId") int districtId,
-                                                  @Path("organizationId") String organizationId, @Path("displayAll") Boolean value);
+                                                  @Path("organizationId") String organizationId, @Path("displayAll") Boolean displayAll);
 
     @Headers("Content-Type: application/json")
     @POST("Leave/getLeaveBalance")
-    Call<List<LeaveBalanceResponse>> remleavebalance(@Header("Authorization") String terToken, @Body UserLeave u);
+    Call<List<LeaveBalanceResponse>> remleavebalance(@Header("Authorization") String terToken, @Body UserLeave userLeave);
 
     @GET("user/getFavoriteSubstitutes/{Userid}")
     @Headers("Content-Type: application/json")
@@ -239,7 +239,7 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("Absence/createAbsence")
-    Call<String> createabsence(@Header("Authorization") String terToken, @Body CreateAbsenceBody at);
+    Call<String> createabsence(@Header("Authorization") String terToken, @Body CreateAbsenceBody absence);
 
     @GET("Leave/getLeaveTypes/{Districtid}/{Organizationid}/false")
     @Headers("Content-Type: application/json")
@@ -248,7 +248,7 @@ public interface Api {
 
     @Multipart
     @POST("Absence/uploadFile")
-    Call<List<String>> uploadAttachment(@Header("Authorization") String terToken, @Part("name") RequestBody description, @Part List<MultipartBody.Part> file);
+    Call<List<String>> uploadAttachment(@Header("Authorization") String terToken, @Part("name") RequestBody name, @Part List<MultipartBody.Part> file);
 
     @GET("user/getSubstituteNotificationEvents")
     @Headers("Content-Type: application/json")
@@ -269,11 +269,11 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("user/updatePassword")
-    Call<Integer> updatePassword(@Header("Authorization") String userId, @Body UpdatePasswordModel updatePasswordModel);
+    Call<Integer> updatePassword(@Header("Authorization") String terToken, @Body UpdatePasswordModel updatePasswordModel);
 
     @Headers("Content-Type: application/json")
     @POST("user/DeleteUserAccount")
-    Call<Integer> deleteUser(@Header("Authorization") String userId, @Query("UserId") String userId2);
+    Call<Integer> deleteUser(@Header("Authorization") String terToken, @Query("UserId") String userId);
 
     @Headers("Content-Type: application/json")
     @PATCH("user/updateNotificationEvents")
@@ -322,11 +322,11 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("Class/CreateClass")
-    Call<CreateClassResponse> CreateClass(@Header("Authorization") String terToken, @Body CreateClassBody calendarUpcomingBody);
+    Call<CreateClassResponse> CreateClass(@Header("Authorization") String terToken, @Body CreateClassBody createClassBody);
 
     @Headers("Content-Type: application/json")
     @POST("Time/timeclockdatawithfilter")
-    Call<List<Timestatusvalue>> gettimeclockdatawithfilter(@Header("Authorization") String terToken, @Body Timestatusvaluebody allowances);
+    Call<List<Timestatusvalue>> gettimeclockdatawithfilter(@Header("Authorization") String terToken, @Body Timestatusvaluebody filter);
 
     @Headers("Content-Type: application/json")
     @POST("Class/getClassesbyDistrictID")
