@@ -114,7 +114,7 @@ public class AdapterFindSub extends RecyclerView.Adapter<AdapterFindSub.holders>
 
         // Only the first record returned supplies the email and phone shown in the row; an empty
         // list leaves them blank.
-        RetrofitClient.getInstance().getapi().subremdata("Bearer " + token, mylist.get(position).getUserid()).enqueue(new Callback<List<subremdata>>() {
+        RetrofitClient.getInstance().getapi().getUserById("Bearer " + token, mylist.get(position).getUserid()).enqueue(new Callback<List<subremdata>>() {
             @Override
             public void onResponse(Call<List<subremdata>> call, Response<List<subremdata>> response) {
 

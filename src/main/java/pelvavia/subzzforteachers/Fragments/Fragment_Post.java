@@ -1272,7 +1272,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // startdate and enddate are sent in their "d-MMM-yyyy 00:00:00" form.
                             AvailableSubstitutesBody body = new AvailableSubstitutesBody(districtid, userid, startdate, enddate);
                             progressdialog.show();
-                            RetrofitClient.getInstance().getapi().avaiablesub("Bearer " + token, body).enqueue(new Callback<List<AvailableSubstitutesResponse>>() {
+                            RetrofitClient.getInstance().getapi().getAvailableSubstitutes("Bearer " + token, body).enqueue(new Callback<List<AvailableSubstitutesResponse>>() {
                                 @Override
                                 public void onResponse(Call<List<AvailableSubstitutesResponse>> call, Response<List<AvailableSubstitutesResponse>> response) {
                                     if (response.body() != null) {
@@ -1330,7 +1330,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                             AvailableSubstitutesBody body = new AvailableSubstitutesBody(districtid,userid, startdate, enddate);
                             progressdialog.show();
-                            RetrofitClient.getInstance().getapi().avaiablesub("Bearer " + token, body).enqueue(new Callback<List<AvailableSubstitutesResponse>>() {
+                            RetrofitClient.getInstance().getapi().getAvailableSubstitutes("Bearer " + token, body).enqueue(new Callback<List<AvailableSubstitutesResponse>>() {
                                 @Override
                                 public void onResponse(Call<List<AvailableSubstitutesResponse>> call, Response<List<AvailableSubstitutesResponse>> response) {
                                     if (response.body() != null) {

@@ -298,11 +298,11 @@ public interface Api {
 
     @Headers("Content-Type: application/json")
     @POST("user/getAvailableSubstitutes")
-    Call<List<AvailableSubstitutesResponse>> avaiablesub(@Header("Authorization") String terToken, @Body AvailableSubstitutesBody body);
+    Call<List<AvailableSubstitutesResponse>> getAvailableSubstitutes(@Header("Authorization") String terToken, @Body AvailableSubstitutesBody body);
 
     @GET("user/getUserById/{userId}")
     @Headers("Content-Type: application/json")
-    Call<List<subremdata>> subremdata(@Header("Authorization") String terToken, @Path("userId") String userId);
+    Call<List<subremdata>> getUserById(@Header("Authorization") String terToken, @Path("userId") String userId);
 
     @GET("District/getAllowances/{districtId}")
     @Headers("Content-Type: application/json")
