@@ -28,9 +28,9 @@ public class AdapterDenied extends RecyclerView.Adapter<AdapterDenied.holders> {
     Context mycontext;
     boolean Check;
     /**
-     * Position of the row whose notes are expanded. -1 means none.
+     * Position of the row whose notes are expanded. NO_POSITION means none.
      */
-    int selectedPos=-1;
+    int selectedPos=RecyclerView.NO_POSITION;
 
     public AdapterDenied(List<DeniedAbseneceModel> deniedAbseneceModel, Context mycontext, boolean check) {
         this.deniedAbseneceModel = deniedAbseneceModel;
@@ -42,8 +42,7 @@ public class AdapterDenied extends RecyclerView.Adapter<AdapterDenied.holders> {
     @Override
     public holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View convertview = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_denied_absence, parent, false);
-        holders holder = new holders(convertview);
-        return holder;
+        return new holders(convertview);
     }
 
     @Override
@@ -61,35 +60,35 @@ public class AdapterDenied extends RecyclerView.Adapter<AdapterDenied.holders> {
         // Start time must have at least three colon-separated parts, because the third slot is
         // overwritten with AM/PM. Examples: "14:30:00" gives "2:30 PM", "12:05:00" stays "12:05
         // PM", and "09:15:00" gives "09:15 AM" with the leading zero kept.
-        String[] p = deniedAbseneceModel.get(position).getStartTime().split(":");
-        int x = Integer.parseInt(p[0]);
-        if (x>=12){
-            if (x>12) {
-                p[0] = String.valueOf(x%12);
+        String[] startParts = deniedAbseneceModel.get(position).getStartTime().split(":");
+        int startHour = Integer.parseInt(startParts[0]);
+        if (startHour>=12){
+            if (startHour>12) {
+                startParts[0] = String.valueOf(startHour%12);
             }
-            p[2] = "PM";
+            startParts[2] = "PM";
         }else{
-            p[2] = "AM";
+            startParts[2] = "AM";
         }
-        String time = p[0]+":"+p[1]+" "+p[2];
+        String startTime = startParts[0]+":"+startParts[1]+" "+startParts[2];
 
         // End time follows the same 12-hour rule as the start time.
-        String[] e = deniedAbseneceModel.get(position).getEndTime().split(":");
-        int v = Integer.parseInt(e[0]);
-        int w = Integer.parseInt(e[1]);
-        if (v>=12){
-            if (v>12) {
-                e[0] = String.valueOf(v%12);
+        String[] endParts = deniedAbseneceModel.get(position).getEndTime().split(":");
+        int endHour = Integer.parseInt(endParts[0]);
+        int endMinute = Integer.parseInt(endParts[1]);
+        if (endHour>=12){
+            if (endHour>12) {
+                endParts[0] = String.valueOf(endHour%12);
             }
-            e[2] = "PM";
+            endParts[2] = "PM";
         }else{
-            e[2] = "AM";
+            endParts[2] = "AM";
         }
         // The leading " - " makes the end time read as a range after the start text.
-        String time1 = " - "+e[0]+":"+e[1]+" "+e[2];
+        String endTime = " - "+endParts[0]+":"+endParts[1]+" "+endParts[2];
 
-        holder.binding.timeFrom.setText(time);
-        holder.binding.timeTo.setText(time1);
+        holder.binding.timeFrom.setText(startTime);
+        holder.binding.timeTo.setText(endTime);
 
 
         // Keeps only the date part before "T", in yyyy-MM-dd form.
@@ -98,9 +97,9 @@ public class AdapterDenied extends RecyclerView.Adapter<AdapterDenied.holders> {
         // only if the list is ordered by start date, so that equal dates sit next to each other.
         if (position > 0){
 
-            String[] dt2 = deniedAbseneceModel.get(position-1).getStartDate().split("T");
+            String[] previousDt = deniedAbseneceModel.get(position-1).getStartDate().split("T");
 
-            if (dt[0].equals(dt2[0])){
+            if (dt[0].equals(previousDt[0])){
                 holder.binding.tvDate.setVisibility(View.GONE);
                 holder.binding.seperator.setVisibility(View.VISIBLE);
             }
@@ -290,7 +289,7 @@ public class AdapterDenied extends RecyclerView.Adapter<AdapterDenied.holders> {
                     // Tapping the expanded row collapses it. Tapping any other row expands that
                     // row and collapses the previous one. The full rebind refreshes both rows.
                     if (selectedPos == getAdapterPosition()){
-                        selectedPos = -1;
+                        selectedPos = RecyclerView.NO_POSITION;
                         notifyDataSetChanged();
                     }else{
                         selectedPos = getAdapterPosition();
