@@ -85,10 +85,10 @@ public class AdapterEmailNotificationEvents extends RecyclerView.Adapter<Adapter
     }
     public interface EmailClicklistener {
         /**
-         * eventid carries the switch's checked state after the tap or slide, and posi carries the
-         * adapter position of the changed row.
+         * checked carries the switch's checked state after the tap or slide, and position carries
+         * the adapter position of the changed row.
          */
-        void onclick(View view, NotificationEventResponse event, Boolean eventid,int posi);
+        void onclick(View view, NotificationEventResponse event, Boolean checked,int position);
     }
 
 
