@@ -81,12 +81,12 @@ public class AdapterTrainingGuide extends RecyclerView.Adapter<AdapterTrainingGu
             downloadBtn=view.findViewById(R.id.downloadBtn);
         }
 
-        public void onbind(UserSettingsMyFilesModel myDate, onItemClick lisner) {
+        public void onbind(UserSettingsMyFilesModel item, onItemClick lisner) {
 
             downloadBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    lisner.onDownloadButton(myDate);
+                    lisner.onDownloadButton(item);
 
                 }
             });
