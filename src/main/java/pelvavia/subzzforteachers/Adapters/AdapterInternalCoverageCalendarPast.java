@@ -253,7 +253,7 @@ public class AdapterInternalCoverageCalendarPast extends RecyclerView.Adapter<Ad
             splittime[2] = hour == 12 ? "PM" : "AM";
             splittime[0] = hour == 0 ? "12" : splittime[0];
         }
-        String hourto = splittime[0] + ":" + splittime[1] + " " + splittime[2];
+        String startLabel = splittime[0] + ":" + splittime[1] + " " + splittime[2];
 
         String endtime = calendarPastResponse.get(position).getEndTime(); //18:00:00
         String[] split_endtime = endtime.split(":");
@@ -272,15 +272,15 @@ public class AdapterInternalCoverageCalendarPast extends RecyclerView.Adapter<Ad
         }
         // The leading " - " makes time_to read as the end of the range next to time_from, e.g.
         // "6:00 PM" and " - 9:00 PM".
-        String hourfrom =" - "+ split_endtime[0] + ":" + split_endtime[1] + " " + split_endtime[2];
+        String endLabel =" - "+ split_endtime[0] + ":" + split_endtime[1] + " " + split_endtime[2];
 
         String currenttime = new SimpleDateFormat("HH:mm:ss").format(new Date());
         String[] split_currenttime = currenttime.split(":");
         currenthoursend = Integer.parseInt(split_currenttime[0]);
         currentminend = Integer.parseInt(split_currenttime[1]);
 
-        holder.time_from.setText(hourto);
-        holder.time_to.setText(hourfrom);
+        holder.time_from.setText(startLabel);
+        holder.time_to.setText(endLabel);
 
 
         // Missing values show as "N/A" rather than blank, which also replaces text left from a

@@ -261,7 +261,7 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
             splittime[2] = hour == 12 ? "PM" : "AM";
             splittime[0] = hour == 0 ? "12" : splittime[0];
         }
-        String hourto = splittime[0] + ":" + splittime[1] + " " + splittime[2];
+        String startLabel = splittime[0] + ":" + splittime[1] + " " + splittime[2];
 
         String endtime = calendarUpcomingResponses.get(position).getEndTime(); //18:00:00
         String[] split_endtime = endtime.split(":");
@@ -279,7 +279,7 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
             split_endtime[2] = hoursend == 12 ? "PM" : "AM";
             split_endtime[0] = hoursend == 0 ? "12" : split_endtime[0];
         }
-        String hourfrom =" - "+ split_endtime[0] + ":" + split_endtime[1] + " " + split_endtime[2];
+        String endLabel =" - "+ split_endtime[0] + ":" + split_endtime[1] + " " + split_endtime[2];
 
 
         String currenttime = new SimpleDateFormat("HH:mm:ss").format(new Date());
@@ -287,8 +287,8 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
         currenthoursend = Integer.parseInt(split_currenttime[0]);
         currentminend = Integer.parseInt(split_currenttime[1]);
 
-        holder.timefrom.setText(hourto);
-        holder.timeto.setText(hourfrom);
+        holder.timefrom.setText(startLabel);
+        holder.timeto.setText(endLabel);
 
 
         // Null fields show "N/A", which also replaces text left over from a recycled row.
@@ -365,7 +365,6 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
             @Override
             public void onClick(View v)
             {
-                v.getContext();
                 // A new builder is made per click, stored in the field and replaced on the next
                 // click.
                 builder = new AlertDialog.Builder(v.getContext());
@@ -402,10 +401,10 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
                                 String[] splitDate = date.split("-");
 
                                 //------------------- Start Date--------------------
-                                String [] SplitStardate = startDateParts[0].split("T");
+                                String [] splitStartDate = startDateParts[0].split("T");
                                 // startDateParts[0] has no "T" left, so this split returns it
                                 // unchanged as "yyyy-MM-dd".
-                                String Stardate = SplitStardate[0];
+                                String startDate = splitStartDate[0];
 
                                 // Status 4 is the value this adapter itself sends when releasing a
                                 // job, so a row already at 4 is refused before any time checks.
@@ -429,12 +428,12 @@ public class AdapterInternalCoverageCalendarUpcoming extends RecyclerView.Adapte
                                     String startTime = calendarUpcomingResponses.get(position).getStartTime();
                                     // The end is checked before the start, so a finished job
                                     // reports "ended" rather than "already started".
-                                    if(Stardate.compareTo(date) <= 0 && currenttime.compareTo(endTime) > 0) //current Time > end timee
+                                    if(startDate.compareTo(date) <= 0 && currenttime.compareTo(endTime) > 0) //current Time > end timee
                                     {
                                         dialog.cancel();
                                         Toast.makeText(v.getContext(), "Cannot release job. This job has ended." , Toast.LENGTH_SHORT).show();
                                     }
-                                    else if(Stardate.compareTo(date) <= 0 && currenttime.compareTo(startTime) > 0) //current Time > start timee
+                                    else if(startDate.compareTo(date) <= 0 && currenttime.compareTo(startTime) > 0) //current Time > start timee
                                     {
                                         dialog.cancel();
                                         Toast.makeText(v.getContext(), "Cannot release job. This job has already started." , Toast.LENGTH_SHORT).show();
