@@ -56,9 +56,9 @@ public class AdapterPast extends RecyclerView.Adapter<AdapterPast.Availableholde
         if (position > 0) {
             // Only the row directly above is compared, so rows are grouped under one header only
             // when the list is already ordered by start date.
-            String[] date1 = pastAbsenceResponse.get(position - 1).getStartDate().split("T");
+            String[] previousDate = pastAbsenceResponse.get(position - 1).getStartDate().split("T");
 
-            if (date[0].equals(date1[0])) {
+            if (date[0].equals(previousDate[0])) {
                 // Same day as the row above: the header is hidden and a separator is shown in its
                 // place.
                 holder.tv_date.setVisibility(View.GONE);
@@ -203,19 +203,19 @@ public class AdapterPast extends RecyclerView.Adapter<AdapterPast.Availableholde
         String starttime = pastAbsenceResponse.get(position).getStartTime();
         String[] start = starttime.split(":");
 
-        int startchange = Integer.parseInt(start[0]);
+        int startHour = Integer.parseInt(start[0]);
 
         // Hours above 12 are taken mod 12 and marked PM, e.g. "14:30:00" gives "2:30 PM". Other
         // hours keep their digits as given, e.g. "09:15:00" gives "09:15 AM" and "12:30:00" "12:30 PM".
-        if (startchange > 12) {
+        if (startHour > 12) {
 
-            startchange = startchange % 12;
+            startHour = startHour % 12;
 
-            start[0] = String.valueOf(startchange);
+            start[0] = String.valueOf(startHour);
             start[2] = "PM";
 
         } else {
-            start[2] = startchange == 12 ? "PM" : "AM";
+            start[2] = startHour == 12 ? "PM" : "AM";
         }
         String stratime = start[0] + ":" + start[1] + " " + start[2];
 
@@ -242,10 +242,10 @@ public class AdapterPast extends RecyclerView.Adapter<AdapterPast.Availableholde
         String endtime = " - " + endto[0] + ":" + endto[1] + " " + endto[2];
 
 
-        Date date2 =new Date();
+        Date now =new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
 
-        String currentime = dateFormat.format(date2);
+        String currentime = dateFormat.format(now);
 
         String[] currenttime = currentime.split(":");
 

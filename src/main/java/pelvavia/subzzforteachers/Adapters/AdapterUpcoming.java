@@ -61,22 +61,21 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
         View view = layoutInflater.inflate(R.layout.itemview_upcoming, parent, false);
 
         //pass view to recyler holder
-        Availableholder availableholder = new Availableholder(view);
-        return availableholder;
+        return new Availableholder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final Availableholder holder, final int position) {
         String[] date = upcomingAbsenceResponse.get(position).getStartDate().split("T");
-        String[] months, newDate, dateShown;
+        String[] previousDate, newDate, dateShown;
         String dateToView;
-        Date datess = null;
+        Date parsedDate = null;
         if (position > 0) {
-            months = upcomingAbsenceResponse.get(position - 1).getStartDate().split("T");
+            previousDate = upcomingAbsenceResponse.get(position - 1).getStartDate().split("T");
             // The date header appears only when this row's start date differs from the row
             // directly above. Rows are grouped only when equal dates sit next to each other in the
             // list.
-            if (date[0].equals(months[0])) {
+            if (date[0].equals(previousDate[0])) {
                 holder.tv_date.setVisibility(View.GONE);
                 holder.sep.setVisibility(View.VISIBLE);
 
@@ -125,11 +124,11 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
                 SimpleDateFormat formatter = new SimpleDateFormat(myFormatString);
                 try {
                     // Only the date part before "T" is parsed, and only to find the weekday name.
-                    datess = formatter.parse(date[0]);
+                    parsedDate = formatter.parse(date[0]);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                CharSequence s = DateFormat.format("EEEE", datess);
+                CharSequence s = DateFormat.format("EEEE", parsedDate);
                 // The header reads weekday, month abbreviation, day, year. The day keeps its
                 // leading zero from the source string, for example "Monday, Jan 07, ...".
                 dateToView = s + ", " + newDate[1] + " " + newDate[2] + ", " + newDate[0];
@@ -179,11 +178,11 @@ public class AdapterUpcoming extends RecyclerView.Adapter<AdapterUpcoming.Availa
             String myFormatString = "yyyy-MM-dd";
             SimpleDateFormat formatterd = new SimpleDateFormat(myFormatString);
             try {
-                datess = formatterd.parse(date[0]);
+                parsedDate = formatterd.parse(date[0]);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            CharSequence s = DateFormat.format("EEEE", datess);
+            CharSequence s = DateFormat.format("EEEE", parsedDate);
             dateToView = s + ", " + dateShown[1] + " " + dateShown[2] + ", " + dateShown[0];
 
             holder.tv_date.setText(dateToView);
