@@ -60,8 +60,8 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
         holder.tv_date.setVisibility(View.VISIBLE);
         holder.separator.setVisibility(View.GONE);
         if (position > 0) {
-            String[] temp = getClassesResponses.get(position - 1).getStartDate().split("T");
-            if (datum[0].equals(temp[0])) {
+            String[] previousDate = getClassesResponses.get(position - 1).getStartDate().split("T");
+            if (datum[0].equals(previousDate[0])) {
                 holder.tv_date.setVisibility(View.GONE);
                 holder.separator.setVisibility(View.VISIBLE);
             } else {
@@ -266,8 +266,7 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
         }
 
         if (getClassesResponses.get(position).getAbsenceStatusDescription() != null){
-            String status_desc = getClassesResponses.get(position).getAbsenceStatusDescription().toString();
-            holder.absence_reason.setText(status_desc);
+            holder.absence_reason.setText(getClassesResponses.get(position).getAbsenceStatusDescription().toString());
         }else{
             holder.absence_reason.setText("N/A");
         }
@@ -278,8 +277,7 @@ public class AdapterInternalCoveragePast extends RecyclerView.Adapter<AdapterInt
         }
 
         if (getClassesResponses.get(position).getStatusDescription() != null){
-            String status_des = getClassesResponses.get(position).getStatusDescription();
-            holder.status_desp.setText(status_des);
+            holder.status_desp.setText(getClassesResponses.get(position).getStatusDescription());
 
         }else{
             holder.status_desp.setText("N/A");

@@ -79,8 +79,8 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
         holder.tv_date.setVisibility(View.VISIBLE);
         holder.separator.setVisibility(View.GONE);
         if (position > 0) {
-            String[] temp = getClassesResponses.get(position - 1).getStartDate().split("T");
-            if (datum[0].equals(temp[0])) {
+            String[] previousDate = getClassesResponses.get(position - 1).getStartDate().split("T");
+            if (datum[0].equals(previousDate[0])) {
                 holder.tv_date.setVisibility(View.GONE);
                 holder.separator.setVisibility(View.VISIBLE);
             } else {
@@ -284,8 +284,7 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
         holder.timeto.setText(timeending);
 
         if (getClassesResponses.get(position).getAbsenceStatusDescription() != null) {
-            String AbsenceType = getClassesResponses.get(position).getAbsenceStatusDescription().toString();
-            holder.AbsenceStatus.setText(AbsenceType);
+            holder.AbsenceStatus.setText(getClassesResponses.get(position).getAbsenceStatusDescription().toString());
         } else {
             holder.AbsenceStatus.setText("N/A");
         }
@@ -295,8 +294,7 @@ public class AdapterInternalCoverageUpcoming extends RecyclerView.Adapter<Adapte
             holder.claimed.setText("N/A");
         }
         if (getClassesResponses.get(position).getStatusDescription() != null) {
-            String StatusDesc = getClassesResponses.get(position).getStatusDescription();
-            holder.StatusDescription.setText(StatusDesc);
+            holder.StatusDescription.setText(getClassesResponses.get(position).getStatusDescription());
 
         } else {
             holder.StatusDescription.setText("N/A");
