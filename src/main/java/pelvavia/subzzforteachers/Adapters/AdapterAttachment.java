@@ -46,8 +46,7 @@ public class AdapterAttachment extends RecyclerView.Adapter<AdapterAttachment.ho
     @Override
     public holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View convertview = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_attachments, parent, false);
-        holders holder= new holders(convertview);
-        return holder;
+        return new holders(convertview);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class AdapterBlocked extends RecyclerView.Adapter<AdapterBlocked.Myjobsho
     @Override
     public Myjobsholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View convertview = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_blocked_preferences, parent, false);
-        Myjobsholder mholder = new Myjobsholder(convertview);
-        return mholder;
+        return new Myjobsholder(convertview);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class AdapterBlockedSearch extends RecyclerView.Adapter<AdapterBlockedSea
     @Override
     public Myjobsholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View convertview = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_find_sub_internal_coverage_post_absence, parent, false);
-        Myjobsholder mholder = new Myjobsholder(convertview);
-        return mholder;
+        return new Myjobsholder(convertview);
     }
 
     @Override

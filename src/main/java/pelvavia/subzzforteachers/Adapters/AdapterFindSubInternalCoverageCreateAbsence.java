@@ -38,7 +38,6 @@ public class AdapterFindSubInternalCoverageCreateAbsence extends RecyclerView.Ad
     @Override
     public void onBindViewHolder(@NonNull holders holder, int position) {
         holder.name.setText(getEmployeeSuggessionsResponse.get(position).getFirstName()) ;
-        String user_id = getEmployeeSuggessionsResponse.get(position).getUserId();
     }
 
     @Override
