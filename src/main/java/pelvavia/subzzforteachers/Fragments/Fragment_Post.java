@@ -127,8 +127,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
     List<String> picFileContentArray;
     String fileNamee;
     private AdapterAttachment.imageCounterListner listner;
-    AdapterAttachment adp;
-    String string, string2, string3, string4;
+    AdapterAttachment attachmentAdapter;
+    String attachedFileNames, originalFileNames, fileExtensions, fileContentTypes;
     SwitchCompat subswitch;
     DatePickerDialog datePickerDialog;
     /**
@@ -1480,8 +1480,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // The multipart text part is always the literal value "file".
                             RequestBody requestfilename = RequestBody.create(MediaType.parse("text/plain"), "file");
 
-                            Call<List<String>> azz = RetrofitClient.getInstance().getapi().uploadAttachment("Bearer " + token, requestfilename, fileArray);
-                            azz.enqueue(new Callback<List<String>>() {
+                            Call<List<String>> uploadCall = RetrofitClient.getInstance().getapi().uploadAttachment("Bearer " + token, requestfilename, fileArray);
+                            uploadCall.enqueue(new Callback<List<String>>() {
                                 @Override
                                 public void onResponse(Call<List<String>> call, Response<List<String>> response) {
                                     if (response.isSuccessful()) {
@@ -1515,10 +1515,10 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                                             // Each list becomes one comma-separated string, and
                                             // the four strings stay aligned by position.
-                                            string = String.join(",", pictureArrayResponse);
-                                            string2 = String.join(",", picArray);
-                                            string3 = String.join(",", picExtentionArray);
-                                            string4 = String.join(",", picFileContentArray);
+                                            attachedFileNames = String.join(",", pictureArrayResponse);
+                                            originalFileNames = String.join(",", picArray);
+                                            fileExtensions = String.join(",", picExtentionArray);
+                                            fileContentTypes = String.join(",", picFileContentArray);
 
                                             // true here marks an absence with attachments, and the
                                             // four joined strings follow at the end.
@@ -1526,7 +1526,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                                     enddate, starttime, endtime, item_reason_id, durationtype, usertypeid,
                                                     organizationidfinal, status, districtid, substituteid, subreq, absencescope, payrolnotes,
                                                     subnotes, true, approvalreq, specialitytypeid, teachingleveid,
-                                                    true, false, "N/A", "N/A", "AND", string, string4,string3,string2);
+                                                    true, false, "N/A", "N/A", "AND", attachedFileNames, fileContentTypes,fileExtensions,originalFileNames);
 
                                             progressdialog.dismiss();
                                             createAbsenceApiCall(token, body);
@@ -1655,15 +1655,15 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                     picArray.add(file.getName());
                     // The adapter is rebuilt around the same picArray and fileArray lists, so
                     // items it removes also leave the upload lists.
-                    adp = new AdapterAttachment(picArray, fileArray, listner = new AdapterAttachment.imageCounterListner() {
+                    attachmentAdapter = new AdapterAttachment(picArray, fileArray, listner = new AdapterAttachment.imageCounterListner() {
                         @Override
                         public void onItemClick(int counter) {
 
                             attachment_counter.setText(String.valueOf(counter) + "/5");
                         }
                     });
-                    attachmentRecyler.setAdapter(adp);
-                    adp.setData(picArray, fileArray);
+                    attachmentRecyler.setAdapter(attachmentAdapter);
+                    attachmentAdapter.setData(picArray, fileArray);
                     // The counter follows fileArray, the list that is actually uploaded.
                     attachment_counter.setText(String.valueOf(fileArray.size()) + "/5");
                     Toast.makeText(getActivity(), "File attach.", Toast.LENGTH_SHORT).show();
