@@ -761,27 +761,27 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                     datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePickerDialog view, int prev_year1, int prev_month1, int prev_day1) {
+                        public void onDateSet(DatePickerDialog view, int pickedYear, int pickedMonth, int pickedDay) {
 
-                            prev_day = prev_day1;
-                            prev_month = prev_month1;
-                            prev_year = prev_year1;
-                            // currentDay holds the picker's zero-based month plus one, so it runs
+                            prev_day = pickedDay;
+                            prev_month = pickedMonth;
+                            prev_year = pickedYear;
+                            // monthNumber holds the picker's zero-based month plus one, so it runs
                             // from 1 to 12.
-                            int currentDay = prev_month1 + 1;
+                            int monthNumber = pickedMonth + 1;
 
 
                             // Only the month gets a leading zero; the day does not. For example,
                             // month index 2 and day 5 give "<year>-03-5", which the lenient
                             // overlap parse still accepts.
-                            if (currentDay < 10) {
-                                startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                            if (monthNumber < 10) {
+                                startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             } else {
-                                startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
@@ -790,58 +790,58 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // The label uses the M/d/yyyy shape. tempStartDateWithDefault keeps
                             // the same text, and the end-date picker later parses it with
                             // "MM/dd/yyyy".
-                            tv_startdate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                            startSelectedDate.set(prev_year1, prev_month1, prev_day1);
-                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
-                            tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                            tv_startdate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                            startSelectedDate.set(pickedYear, pickedMonth, pickedDay);
+                            tempStartDateWithDefault = monthNumber + "/" + pickedDay + "/" + pickedYear;
+                            tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
 
                             // This maps 1 to 12 onto the three-letter month names used in
-                            // startdate and enddate. Any value outside that range leaves xy null.
-                            String xy = null;
-                            switch (currentDay) {
+                            // startdate and enddate. Any value outside that range leaves monthName null.
+                            String monthName = null;
+                            switch (monthNumber) {
                                 case 1:
-                                    xy = "Jan";
+                                    monthName = "Jan";
                                     break;
                                 case 2:
-                                    xy = "Feb";
+                                    monthName = "Feb";
                                     break;
                                 case 3:
-                                    xy = "Mar";
+                                    monthName = "Mar";
                                     break;
                                 case 4:
-                                    xy = "Apr";
+                                    monthName = "Apr";
                                     break;
                                 case 5:
-                                    xy = "May";
+                                    monthName = "May";
                                     break;
                                 case 6:
-                                    xy = "Jun";
+                                    monthName = "Jun";
                                     break;
                                 case 7:
-                                    xy = "Jul";
+                                    monthName = "Jul";
                                     break;
                                 case 8:
-                                    xy = "Aug";
+                                    monthName = "Aug";
                                     break;
                                 case 9:
-                                    xy = "Sep";
+                                    monthName = "Sep";
                                     break;
                                 case 10:
-                                    xy = "Oct";
+                                    monthName = "Oct";
                                     break;
                                 case 11:
-                                    xy = "Nov";
+                                    monthName = "Nov";
                                     break;
                                 case 12:
-                                    xy = "Dec";
+                                    monthName = "Dec";
                                     break;
                             }
                             // The API dates have the form "d-MMM-yyyy 00:00:00" with English month
                             // abbreviations, for example "5-Mar-<year> 00:00:00". Picking a start
                             // date always resets the end date to that same day.
-                            startdate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            startdate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             tempStartDate = startdate;
-                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             // The duration spinner is enabled only after a start date exists,
                             // because the preset durations build the overlap strings from the
                             // chosen date.
@@ -855,74 +855,74 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                     datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePickerDialog view, int prev_year1, int prev_month1, int prev_day1) {
+                        public void onDateSet(DatePickerDialog view, int pickedYear, int pickedMonth, int pickedDay) {
 
-                            prev_day = prev_day1;
-                            prev_month = prev_month1;
-                            prev_year = prev_year1;
-                            int currentDay = prev_month1 + 1;
+                            prev_day = pickedDay;
+                            prev_month = pickedMonth;
+                            prev_year = pickedYear;
+                            int monthNumber = pickedMonth + 1;
 
 
-                            if (currentDay < 10) {
-                                startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                            if (monthNumber < 10) {
+                                startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             } else {
-                                startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
 
-                            tv_startdate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                            startSelectedDate.set(prev_year1, prev_month1, prev_day1);
-                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
-                            tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                            tv_startdate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                            startSelectedDate.set(pickedYear, pickedMonth, pickedDay);
+                            tempStartDateWithDefault = monthNumber + "/" + pickedDay + "/" + pickedYear;
+                            tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
 
-                            String xy = null;
-                            switch (currentDay) {
+                            String monthName = null;
+                            switch (monthNumber) {
                                 case 1:
-                                    xy = "Jan";
+                                    monthName = "Jan";
                                     break;
                                 case 2:
-                                    xy = "Feb";
+                                    monthName = "Feb";
                                     break;
                                 case 3:
-                                    xy = "Mar";
+                                    monthName = "Mar";
                                     break;
                                 case 4:
-                                    xy = "Apr";
+                                    monthName = "Apr";
                                     break;
                                 case 5:
-                                    xy = "May";
+                                    monthName = "May";
                                     break;
                                 case 6:
-                                    xy = "Jun";
+                                    monthName = "Jun";
                                     break;
                                 case 7:
-                                    xy = "Jul";
+                                    monthName = "Jul";
                                     break;
                                 case 8:
-                                    xy = "Aug";
+                                    monthName = "Aug";
                                     break;
                                 case 9:
-                                    xy = "Sep";
+                                    monthName = "Sep";
                                     break;
                                 case 10:
-                                    xy = "Oct";
+                                    monthName = "Oct";
                                     break;
                                 case 11:
-                                    xy = "Nov";
+                                    monthName = "Nov";
                                     break;
                                 case 12:
-                                    xy = "Dec";
+                                    monthName = "Dec";
                                     break;
                             }
-                            startdate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            startdate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             tempStartDate = startdate;
-                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             spinner_absenceduration.setEnabled(true);
 
                             overLappingCheck();
@@ -968,46 +968,46 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                 datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePickerDialog view, int prev_year1, int prev_month1, int prev_day1) {
+                    public void onDateSet(DatePickerDialog view, int pickedYear, int pickedMonth, int pickedDay) {
 
-                        int currentDay = prev_month1 + 1;
-                        String xy = null;
-                        switch (currentDay) {
+                        int monthNumber = pickedMonth + 1;
+                        String monthName = null;
+                        switch (monthNumber) {
                             case 1:
-                                xy = "Jan";
+                                monthName = "Jan";
                                 break;
                             case 2:
-                                xy = "Feb";
+                                monthName = "Feb";
                                 break;
                             case 3:
-                                xy = "Mar";
+                                monthName = "Mar";
                                 break;
                             case 4:
-                                xy = "Apr";
+                                monthName = "Apr";
                                 break;
                             case 5:
-                                xy = "May";
+                                monthName = "May";
                                 break;
                             case 6:
-                                xy = "Jun";
+                                monthName = "Jun";
                                 break;
                             case 7:
-                                xy = "Jul";
+                                monthName = "Jul";
                                 break;
                             case 8:
-                                xy = "Aug";
+                                monthName = "Aug";
                                 break;
                             case 9:
-                                xy = "Sep";
+                                monthName = "Sep";
                                 break;
                             case 10:
-                                xy = "Oct";
+                                monthName = "Oct";
                                 break;
                             case 11:
-                                xy = "Nov";
+                                monthName = "Nov";
                                 break;
                             case 12:
-                                xy = "Dec";
+                                monthName = "Dec";
                                 break;
                         }
 
@@ -1020,30 +1020,30 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         // When no start date has been picked, the chosen end date becomes both
                         // start and end.
                         if (tv_startdate.getText().toString().equals("Start Date")) {
-                            tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                            tv_startdate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                            tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                            tv_startdate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
 
-                            if (currentDay < 10) {
-                                startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                            if (monthNumber < 10) {
+                                startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             } else {
-                                startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
-                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             startdate = enddate;
-                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
+                            tempStartDateWithDefault = monthNumber + "/" + pickedDay + "/" + pickedYear;
 
                         } else {
 
                             try {
                                 strtDatess = simpleDateFormat.parse(tempStartDateWithDefault);
-                                endDatess = simpleDateFormat.parse(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                                endDatess = simpleDateFormat.parse(monthNumber + "/" + pickedDay + "/" + pickedYear);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1056,15 +1056,15 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                 tv_startdate.setText(tempStartDateWithDefault);
                                 enddate = startdate;
 
-                                if (currentDay < 10) {
-                                    startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                    endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                                if (monthNumber < 10) {
+                                    startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                    endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                     tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                     tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
 
                                 } else {
-                                    startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                    endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                    startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                    endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                     tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                     tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
 
@@ -1072,9 +1072,9 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             } else {
                                 // Only the end side changes here. The start strings keep what the
                                 // start picker set.
-                                tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                                enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                                enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
