@@ -1011,8 +1011,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                 break;
                         }
 
-                        Date endDatess = null;
-                        Date strtDatess = null;
+                        Date parsedEndDate = null;
+                        Date parsedStartDate = null;
 
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
@@ -1042,8 +1042,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         } else {
 
                             try {
-                                strtDatess = simpleDateFormat.parse(tempStartDateWithDefault);
-                                endDatess = simpleDateFormat.parse(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                                parsedStartDate = simpleDateFormat.parse(tempStartDateWithDefault);
+                                parsedEndDate = simpleDateFormat.parse(monthNumber + "/" + pickedDay + "/" + pickedYear);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1051,7 +1051,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // An end that is not strictly after the start, including the same day,
                             // puts both labels back to the start date and makes enddate equal
                             // startdate.
-                            if (!(endDatess.compareTo(strtDatess) > 0)) {
+                            if (!(parsedEndDate.compareTo(parsedStartDate) > 0)) {
                                 tv_enddate.setText(tempStartDateWithDefault);
                                 tv_startdate.setText(tempStartDateWithDefault);
                                 enddate = startdate;
@@ -1163,8 +1163,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         // Parsing stops after the minutes, so the trailing ":00" seconds in
                         // starttime and endtime are ignored in this comparison.
                         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
-                        Date timeDiffrence = null;
-                        Date timeDiffrence2 = null;
+                        Date parsedEndTime = null;
+                        Date parsedStartTime = null;
                         boolean isPM = (sHour >= 12);
 
                         endtime = sHour + ":" + sMinute + ":" + "00";
@@ -1182,8 +1182,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         } else {
 
                             try {
-                                timeDiffrence2 = timeFormat.parse(starttime);
-                                timeDiffrence = timeFormat.parse(endtime);
+                                parsedStartTime = timeFormat.parse(starttime);
+                                parsedEndTime = timeFormat.parse(endtime);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1191,7 +1191,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // An end that is not strictly after the start resets the end to the
                             // start. Posting without attachments then refuses it because the start
                             // and end times are equal.
-                            if (!(timeDiffrence.compareTo(timeDiffrence2) > 0)) {
+                            if (!(parsedEndTime.compareTo(parsedStartTime) > 0)) {
                                 tv_endtime.setText(tempStartTime);
                                 tv_starttime.setText(tempStartTime);
                                 endtime = starttime;
@@ -1816,11 +1816,11 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                 if (response.body() != null) {
                     for (int i = 0; i < response.body().size(); i++) {
 
-                        String dates = absenceScheduleResponses.get(i).getStartDate();
-                        String[] split1 = dates.split("T");
+                        String startDateTime = absenceScheduleResponses.get(i).getStartDate();
+                        String[] split1 = startDateTime.split("T");
 
-                        String endDat = absenceScheduleResponses.get(i).getEndDate();
-                        String[] split2 = endDat.split("T");
+                        String endDateTime = absenceScheduleResponses.get(i).getEndDate();
+                        String[] split2 = endDateTime.split("T");
 
                         // Only the date part before "T" is kept, in "yyyy-MM-dd" form.
                         schedule.add(split1[0]);
@@ -2050,13 +2050,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
         // loop body never runs, and the flag keeps its earlier value.
         for (int i = 0; i < startTimeAndDateListFromAPI.size(); i++) {
 
-            Date date1 = null, date2 = null, tempDate1 = null, tempDate2 = null;
+            Date scheduledStart = null, scheduledEnd = null, selectedStart = null, selectedEnd = null;
 
             try {
-                date1 = fmt.parse(startTimeAndDateListFromAPI.get(i));
-                date2 = fmt.parse(endTimeAndDateListFromAPI.get(i));
-                tempDate1 = fmt.parse(tempStartTimeDate);
-                tempDate2 = fmt.parse(tempEndTimeDate);
+                scheduledStart = fmt.parse(startTimeAndDateListFromAPI.get(i));
+                scheduledEnd = fmt.parse(endTimeAndDateListFromAPI.get(i));
+                selectedStart = fmt.parse(tempStartTimeDate);
+                selectedEnd = fmt.parse(tempEndTimeDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -2075,13 +2075,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                 // Any parse failure leaves one of the dates null, and then this entry neither sets
                 // nor clears the flag.
-                if ((date1 != null && date2 != null) && (tempDate1 != null && tempDate2 != null)) {
+                if ((scheduledStart != null && scheduledEnd != null) && (selectedStart != null && selectedEnd != null)) {
 
                     // Two ranges count as overlapping when the existing start is not after the new
                     // end and the existing end is not before the new start, so touching ends also
                     // overlap. For example, an existing 08:00:00 to 12:00:00 and a new 12:00:00 to
                     // 15:00:00 on the same day are flagged.
-                    if ((date1.compareTo(tempDate2) == 0 || date1.compareTo(tempDate2) < 0) && (date2.compareTo(tempDate1) == 0 || date2.compareTo(tempDate1) > 0)) {
+                    if ((scheduledStart.compareTo(selectedEnd) == 0 || scheduledStart.compareTo(selectedEnd) < 0) && (scheduledEnd.compareTo(selectedStart) == 0 || scheduledEnd.compareTo(selectedStart) > 0)) {
 
                         Toast.makeText(requireActivity(), "Over lapping date or time. Please select different time or date.", Toast.LENGTH_SHORT).show();
                         overLapping_check = true;
