@@ -189,26 +189,26 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
         rootview = inflater.inflate(R.layout.fragment_post, container, false);
         itemListener = this;
 
-        attachment_counter = (TextView) rootview.findViewById(R.id.attatchment_counter);
-        subswitch = (SwitchCompat) rootview.findViewById(R.id.subswitch);
-        subview = (LinearLayout) rootview.findViewById(R.id.subview);
-        tv_startdate = (TextView) rootview.findViewById(R.id.tv_startdate);
-        tv_enddate = (TextView) rootview.findViewById(R.id.tv_enddate);
-        tv_starttime = (TextView) rootview.findViewById(R.id.tv_starttime);
-        tv_endtime = (TextView) rootview.findViewById(R.id.tv_endtime);
-        tv_subselect = (TextView) rootview.findViewById(R.id.tv_subselect);
-        spinner_absencereason = (Spinner) rootview.findViewById(R.id.spinner_absencereason);
-        spinner_absenceprefrence = (Spinner) rootview.findViewById(R.id.spinner_absenceprefrence);
-        spinner_absenceduration = (Spinner) rootview.findViewById(R.id.spinner_absenceduration);
-        btn_postabsence = (Button) rootview.findViewById(R.id.btn_postabsence);
-        coordinatorLayout = (CoordinatorLayout) rootview.findViewById(R.id.coordinatorlayout);
-        et_payrolnotes = (EditText) rootview.findViewById(R.id.et_payrolnotes);
-        et_subnotes = (EditText) rootview.findViewById(R.id.et_subnotes);
-        l_selectsub = (LinearLayout) rootview.findViewById(R.id.layout_selectsub);
-        btn_cancel = (Button) rootview.findViewById(R.id.btn_cancel);
+        attachment_counter = rootview.findViewById(R.id.attatchment_counter);
+        subswitch = rootview.findViewById(R.id.subswitch);
+        subview = rootview.findViewById(R.id.subview);
+        tv_startdate = rootview.findViewById(R.id.tv_startdate);
+        tv_enddate = rootview.findViewById(R.id.tv_enddate);
+        tv_starttime = rootview.findViewById(R.id.tv_starttime);
+        tv_endtime = rootview.findViewById(R.id.tv_endtime);
+        tv_subselect = rootview.findViewById(R.id.tv_subselect);
+        spinner_absencereason = rootview.findViewById(R.id.spinner_absencereason);
+        spinner_absenceprefrence = rootview.findViewById(R.id.spinner_absenceprefrence);
+        spinner_absenceduration = rootview.findViewById(R.id.spinner_absenceduration);
+        btn_postabsence = rootview.findViewById(R.id.btn_postabsence);
+        coordinatorLayout = rootview.findViewById(R.id.coordinatorlayout);
+        et_payrolnotes = rootview.findViewById(R.id.et_payrolnotes);
+        et_subnotes = rootview.findViewById(R.id.et_subnotes);
+        l_selectsub = rootview.findViewById(R.id.layout_selectsub);
+        btn_cancel = rootview.findViewById(R.id.btn_cancel);
 
-        addImageBtn = (ImageView) rootview.findViewById(R.id.addImage);
-        attachmentRecyler = (RecyclerView) rootview.findViewById(R.id.recyclerAttachment);
+        addImageBtn = rootview.findViewById(R.id.addImage);
+        attachmentRecyler = rootview.findViewById(R.id.recyclerAttachment);
         attachmentRecyler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
@@ -223,13 +223,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
         int specialitytypeid = prefs.getInt("specialityid", 0);
         prefs.getInt("userlevel", 0);
 
-        startdate_lin = (LinearLayout) rootview.findViewById(R.id.start_date_lin);
-        enddate_lin = (LinearLayout) rootview.findViewById(R.id.end_date_lin);
-        starttime_lin = (LinearLayout) rootview.findViewById(R.id.start_time_lin);
-        endtime_lin = (LinearLayout) rootview.findViewById(R.id.end_time_lin);
-        duration_lin = (LinearLayout) rootview.findViewById(R.id.duration_lin);
-        absencereason_lin = (LinearLayout) rootview.findViewById(R.id.absence_reason_lin);
-        substitute_lin = (LinearLayout) rootview.findViewById(R.id.subview);
+        startdate_lin = rootview.findViewById(R.id.start_date_lin);
+        enddate_lin = rootview.findViewById(R.id.end_date_lin);
+        starttime_lin = rootview.findViewById(R.id.start_time_lin);
+        endtime_lin = rootview.findViewById(R.id.end_time_lin);
+        duration_lin = rootview.findViewById(R.id.duration_lin);
+        absencereason_lin = rootview.findViewById(R.id.absence_reason_lin);
+        substitute_lin = rootview.findViewById(R.id.subview);
 
 
         progressdialog2 = new ProgressDialog(getContext());
@@ -1238,7 +1238,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
         });
 
-        recyclerView = (RecyclerView) rootview.findViewById(R.id.recyclerView_bottomsheet_selectsub);
+        recyclerView = rootview.findViewById(R.id.recyclerView_bottomsheet_selectsub);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
