@@ -38,7 +38,7 @@ public class Fragment_Denied extends Fragment
 {
     private List<DeniedAbseneceModel> deniedAbseneceModels;
     FragmentDeniedBinding binding;
-    AdapterDenied adp;
+    AdapterDenied adapterDenied;
     ProgressDialog progressDialog;
 
     @SuppressLint({"ResourceType", "SimpleDateFormat"})
@@ -89,11 +89,11 @@ public class Fragment_Denied extends Fragment
                     {
                         // The adapter gets the activity context, which is null if the fragment has
                         // already detached.
-                        adp=new AdapterDenied(deniedAbseneceModels,getActivity(),true);
-                        binding.deniedRecycler.setAdapter(adp);
+                        adapterDenied=new AdapterDenied(deniedAbseneceModels,getActivity(),true);
+                        binding.deniedRecycler.setAdapter(adapterDenied);
                         progressDialog.dismiss();
                         // An empty result swaps the list for the "no items" placeholder.
-                        if (adp.getItemCount()==0)
+                        if (adapterDenied.getItemCount()==0)
                         {
                             binding.rlNoavjobs.setVisibility(View.VISIBLE);
                             binding.deniedRecycler.setVisibility(View.GONE);

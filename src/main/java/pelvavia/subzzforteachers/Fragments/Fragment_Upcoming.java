@@ -65,11 +65,11 @@ public class Fragment_Upcoming extends Fragment
         recyclerViewupcomingabsences.setLayoutManager(linearLayoutManagerupcoming);
         SharedPreferences sp= getActivity().getSharedPreferences("Loginsession",Context.MODE_PRIVATE);
         String token=sp.getString("token","");
-        SharedPreferences sp3= getActivity().getSharedPreferences("Userdata",Context.MODE_PRIVATE);
-        String userid=sp3.getString("Userid","");
+        SharedPreferences spUserdata= getActivity().getSharedPreferences("Userdata",Context.MODE_PRIVATE);
+        String userid=spUserdata.getString("Userid","");
         // The default "0" keeps parseInt from failing when the key is absent. A stored value that
         // is not a whole number throws NumberFormatException here.
-        String districtid=sp3.getString("Districtid","0");
+        String districtid=spUserdata.getString("Districtid","0");
         int districtId=Integer.parseInt(districtid);
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
