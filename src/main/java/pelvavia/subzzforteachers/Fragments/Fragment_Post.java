@@ -127,8 +127,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
     List<String> picFileContentArray;
     String fileNamee;
     private AdapterAttachment.imageCounterListner listner;
-    AdapterAttachment adp;
-    String string, string2, string3, string4;
+    AdapterAttachment attachmentAdapter;
+    String attachedFileNames, originalFileNames, fileExtensions, fileContentTypes;
     SwitchCompat subswitch;
     DatePickerDialog datePickerDialog;
     /**
@@ -189,26 +189,26 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
         rootview = inflater.inflate(R.layout.fragment_post, container, false);
         itemListener = this;
 
-        attachment_counter = (TextView) rootview.findViewById(R.id.attatchment_counter);
-        subswitch = (SwitchCompat) rootview.findViewById(R.id.subswitch);
-        subview = (LinearLayout) rootview.findViewById(R.id.subview);
-        tv_startdate = (TextView) rootview.findViewById(R.id.tv_startdate);
-        tv_enddate = (TextView) rootview.findViewById(R.id.tv_enddate);
-        tv_starttime = (TextView) rootview.findViewById(R.id.tv_starttime);
-        tv_endtime = (TextView) rootview.findViewById(R.id.tv_endtime);
-        tv_subselect = (TextView) rootview.findViewById(R.id.tv_subselect);
-        spinner_absencereason = (Spinner) rootview.findViewById(R.id.spinner_absencereason);
-        spinner_absenceprefrence = (Spinner) rootview.findViewById(R.id.spinner_absenceprefrence);
-        spinner_absenceduration = (Spinner) rootview.findViewById(R.id.spinner_absenceduration);
-        btn_postabsence = (Button) rootview.findViewById(R.id.btn_postabsence);
-        coordinatorLayout = (CoordinatorLayout) rootview.findViewById(R.id.coordinatorlayout);
-        et_payrolnotes = (EditText) rootview.findViewById(R.id.et_payrolnotes);
-        et_subnotes = (EditText) rootview.findViewById(R.id.et_subnotes);
-        l_selectsub = (LinearLayout) rootview.findViewById(R.id.layout_selectsub);
-        btn_cancel = (Button) rootview.findViewById(R.id.btn_cancel);
+        attachment_counter = rootview.findViewById(R.id.attatchment_counter);
+        subswitch = rootview.findViewById(R.id.subswitch);
+        subview = rootview.findViewById(R.id.subview);
+        tv_startdate = rootview.findViewById(R.id.tv_startdate);
+        tv_enddate = rootview.findViewById(R.id.tv_enddate);
+        tv_starttime = rootview.findViewById(R.id.tv_starttime);
+        tv_endtime = rootview.findViewById(R.id.tv_endtime);
+        tv_subselect = rootview.findViewById(R.id.tv_subselect);
+        spinner_absencereason = rootview.findViewById(R.id.spinner_absencereason);
+        spinner_absenceprefrence = rootview.findViewById(R.id.spinner_absenceprefrence);
+        spinner_absenceduration = rootview.findViewById(R.id.spinner_absenceduration);
+        btn_postabsence = rootview.findViewById(R.id.btn_postabsence);
+        coordinatorLayout = rootview.findViewById(R.id.coordinatorlayout);
+        et_payrolnotes = rootview.findViewById(R.id.et_payrolnotes);
+        et_subnotes = rootview.findViewById(R.id.et_subnotes);
+        l_selectsub = rootview.findViewById(R.id.layout_selectsub);
+        btn_cancel = rootview.findViewById(R.id.btn_cancel);
 
-        addImageBtn = (ImageView) rootview.findViewById(R.id.addImage);
-        attachmentRecyler = (RecyclerView) rootview.findViewById(R.id.recyclerAttachment);
+        addImageBtn = rootview.findViewById(R.id.addImage);
+        attachmentRecyler = rootview.findViewById(R.id.recyclerAttachment);
         attachmentRecyler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
@@ -223,13 +223,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
         int specialitytypeid = prefs.getInt("specialityid", 0);
         prefs.getInt("userlevel", 0);
 
-        startdate_lin = (LinearLayout) rootview.findViewById(R.id.start_date_lin);
-        enddate_lin = (LinearLayout) rootview.findViewById(R.id.end_date_lin);
-        starttime_lin = (LinearLayout) rootview.findViewById(R.id.start_time_lin);
-        endtime_lin = (LinearLayout) rootview.findViewById(R.id.end_time_lin);
-        duration_lin = (LinearLayout) rootview.findViewById(R.id.duration_lin);
-        absencereason_lin = (LinearLayout) rootview.findViewById(R.id.absence_reason_lin);
-        substitute_lin = (LinearLayout) rootview.findViewById(R.id.subview);
+        startdate_lin = rootview.findViewById(R.id.start_date_lin);
+        enddate_lin = rootview.findViewById(R.id.end_date_lin);
+        starttime_lin = rootview.findViewById(R.id.start_time_lin);
+        endtime_lin = rootview.findViewById(R.id.end_time_lin);
+        duration_lin = rootview.findViewById(R.id.duration_lin);
+        absencereason_lin = rootview.findViewById(R.id.absence_reason_lin);
+        substitute_lin = rootview.findViewById(R.id.subview);
 
 
         progressdialog2 = new ProgressDialog(getContext());
@@ -761,27 +761,27 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                     datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePickerDialog view, int prev_year1, int prev_month1, int prev_day1) {
+                        public void onDateSet(DatePickerDialog view, int pickedYear, int pickedMonth, int pickedDay) {
 
-                            prev_day = prev_day1;
-                            prev_month = prev_month1;
-                            prev_year = prev_year1;
-                            // currentDay holds the picker's zero-based month plus one, so it runs
+                            prev_day = pickedDay;
+                            prev_month = pickedMonth;
+                            prev_year = pickedYear;
+                            // monthNumber holds the picker's zero-based month plus one, so it runs
                             // from 1 to 12.
-                            int currentDay = prev_month1 + 1;
+                            int monthNumber = pickedMonth + 1;
 
 
                             // Only the month gets a leading zero; the day does not. For example,
                             // month index 2 and day 5 give "<year>-03-5", which the lenient
                             // overlap parse still accepts.
-                            if (currentDay < 10) {
-                                startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                            if (monthNumber < 10) {
+                                startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             } else {
-                                startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
@@ -790,58 +790,58 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // The label uses the M/d/yyyy shape. tempStartDateWithDefault keeps
                             // the same text, and the end-date picker later parses it with
                             // "MM/dd/yyyy".
-                            tv_startdate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                            startSelectedDate.set(prev_year1, prev_month1, prev_day1);
-                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
-                            tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                            tv_startdate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                            startSelectedDate.set(pickedYear, pickedMonth, pickedDay);
+                            tempStartDateWithDefault = monthNumber + "/" + pickedDay + "/" + pickedYear;
+                            tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
 
                             // This maps 1 to 12 onto the three-letter month names used in
-                            // startdate and enddate. Any value outside that range leaves xy null.
-                            String xy = null;
-                            switch (currentDay) {
+                            // startdate and enddate. Any value outside that range leaves monthName null.
+                            String monthName = null;
+                            switch (monthNumber) {
                                 case 1:
-                                    xy = "Jan";
+                                    monthName = "Jan";
                                     break;
                                 case 2:
-                                    xy = "Feb";
+                                    monthName = "Feb";
                                     break;
                                 case 3:
-                                    xy = "Mar";
+                                    monthName = "Mar";
                                     break;
                                 case 4:
-                                    xy = "Apr";
+                                    monthName = "Apr";
                                     break;
                                 case 5:
-                                    xy = "May";
+                                    monthName = "May";
                                     break;
                                 case 6:
-                                    xy = "Jun";
+                                    monthName = "Jun";
                                     break;
                                 case 7:
-                                    xy = "Jul";
+                                    monthName = "Jul";
                                     break;
                                 case 8:
-                                    xy = "Aug";
+                                    monthName = "Aug";
                                     break;
                                 case 9:
-                                    xy = "Sep";
+                                    monthName = "Sep";
                                     break;
                                 case 10:
-                                    xy = "Oct";
+                                    monthName = "Oct";
                                     break;
                                 case 11:
-                                    xy = "Nov";
+                                    monthName = "Nov";
                                     break;
                                 case 12:
-                                    xy = "Dec";
+                                    monthName = "Dec";
                                     break;
                             }
                             // The API dates have the form "d-MMM-yyyy 00:00:00" with English month
                             // abbreviations, for example "5-Mar-<year> 00:00:00". Picking a start
                             // date always resets the end date to that same day.
-                            startdate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            startdate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             tempStartDate = startdate;
-                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             // The duration spinner is enabled only after a start date exists,
                             // because the preset durations build the overlap strings from the
                             // chosen date.
@@ -855,74 +855,74 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                     datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePickerDialog view, int prev_year1, int prev_month1, int prev_day1) {
+                        public void onDateSet(DatePickerDialog view, int pickedYear, int pickedMonth, int pickedDay) {
 
-                            prev_day = prev_day1;
-                            prev_month = prev_month1;
-                            prev_year = prev_year1;
-                            int currentDay = prev_month1 + 1;
+                            prev_day = pickedDay;
+                            prev_month = pickedMonth;
+                            prev_year = pickedYear;
+                            int monthNumber = pickedMonth + 1;
 
 
-                            if (currentDay < 10) {
-                                startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                            if (monthNumber < 10) {
+                                startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             } else {
-                                startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
 
-                            tv_startdate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                            startSelectedDate.set(prev_year1, prev_month1, prev_day1);
-                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
-                            tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                            tv_startdate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                            startSelectedDate.set(pickedYear, pickedMonth, pickedDay);
+                            tempStartDateWithDefault = monthNumber + "/" + pickedDay + "/" + pickedYear;
+                            tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
 
-                            String xy = null;
-                            switch (currentDay) {
+                            String monthName = null;
+                            switch (monthNumber) {
                                 case 1:
-                                    xy = "Jan";
+                                    monthName = "Jan";
                                     break;
                                 case 2:
-                                    xy = "Feb";
+                                    monthName = "Feb";
                                     break;
                                 case 3:
-                                    xy = "Mar";
+                                    monthName = "Mar";
                                     break;
                                 case 4:
-                                    xy = "Apr";
+                                    monthName = "Apr";
                                     break;
                                 case 5:
-                                    xy = "May";
+                                    monthName = "May";
                                     break;
                                 case 6:
-                                    xy = "Jun";
+                                    monthName = "Jun";
                                     break;
                                 case 7:
-                                    xy = "Jul";
+                                    monthName = "Jul";
                                     break;
                                 case 8:
-                                    xy = "Aug";
+                                    monthName = "Aug";
                                     break;
                                 case 9:
-                                    xy = "Sep";
+                                    monthName = "Sep";
                                     break;
                                 case 10:
-                                    xy = "Oct";
+                                    monthName = "Oct";
                                     break;
                                 case 11:
-                                    xy = "Nov";
+                                    monthName = "Nov";
                                     break;
                                 case 12:
-                                    xy = "Dec";
+                                    monthName = "Dec";
                                     break;
                             }
-                            startdate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            startdate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             tempStartDate = startdate;
-                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             spinner_absenceduration.setEnabled(true);
 
                             overLappingCheck();
@@ -968,51 +968,51 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                 datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePickerDialog view, int prev_year1, int prev_month1, int prev_day1) {
+                    public void onDateSet(DatePickerDialog view, int pickedYear, int pickedMonth, int pickedDay) {
 
-                        int currentDay = prev_month1 + 1;
-                        String xy = null;
-                        switch (currentDay) {
+                        int monthNumber = pickedMonth + 1;
+                        String monthName = null;
+                        switch (monthNumber) {
                             case 1:
-                                xy = "Jan";
+                                monthName = "Jan";
                                 break;
                             case 2:
-                                xy = "Feb";
+                                monthName = "Feb";
                                 break;
                             case 3:
-                                xy = "Mar";
+                                monthName = "Mar";
                                 break;
                             case 4:
-                                xy = "Apr";
+                                monthName = "Apr";
                                 break;
                             case 5:
-                                xy = "May";
+                                monthName = "May";
                                 break;
                             case 6:
-                                xy = "Jun";
+                                monthName = "Jun";
                                 break;
                             case 7:
-                                xy = "Jul";
+                                monthName = "Jul";
                                 break;
                             case 8:
-                                xy = "Aug";
+                                monthName = "Aug";
                                 break;
                             case 9:
-                                xy = "Sep";
+                                monthName = "Sep";
                                 break;
                             case 10:
-                                xy = "Oct";
+                                monthName = "Oct";
                                 break;
                             case 11:
-                                xy = "Nov";
+                                monthName = "Nov";
                                 break;
                             case 12:
-                                xy = "Dec";
+                                monthName = "Dec";
                                 break;
                         }
 
-                        Date endDatess = null;
-                        Date strtDatess = null;
+                        Date parsedEndDate = null;
+                        Date parsedStartDate = null;
 
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
@@ -1020,30 +1020,30 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         // When no start date has been picked, the chosen end date becomes both
                         // start and end.
                         if (tv_startdate.getText().toString().equals("Start Date")) {
-                            tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                            tv_startdate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                            tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                            tv_startdate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
 
-                            if (currentDay < 10) {
-                                startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                            if (monthNumber < 10) {
+                                startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             } else {
-                                startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
-                            enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
+                            enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
                             startdate = enddate;
-                            tempStartDateWithDefault = currentDay + "/" + prev_day1 + "/" + prev_year1;
+                            tempStartDateWithDefault = monthNumber + "/" + pickedDay + "/" + pickedYear;
 
                         } else {
 
                             try {
-                                strtDatess = simpleDateFormat.parse(tempStartDateWithDefault);
-                                endDatess = simpleDateFormat.parse(currentDay + "/" + prev_day1 + "/" + prev_year1);
+                                parsedStartDate = simpleDateFormat.parse(tempStartDateWithDefault);
+                                parsedEndDate = simpleDateFormat.parse(monthNumber + "/" + pickedDay + "/" + pickedYear);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1051,20 +1051,20 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // An end that is not strictly after the start, including the same day,
                             // puts both labels back to the start date and makes enddate equal
                             // startdate.
-                            if (!(endDatess.compareTo(strtDatess) > 0)) {
+                            if (!(parsedEndDate.compareTo(parsedStartDate) > 0)) {
                                 tv_enddate.setText(tempStartDateWithDefault);
                                 tv_startdate.setText(tempStartDateWithDefault);
                                 enddate = startdate;
 
-                                if (currentDay < 10) {
-                                    startDateForOverLabCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
-                                    endDateForOverLapCheck = prev_year1 + "-0" + currentDay + "-" + prev_day1;
+                                if (monthNumber < 10) {
+                                    startDateForOverLabCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
+                                    endDateForOverLapCheck = pickedYear + "-0" + monthNumber + "-" + pickedDay;
                                     tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                     tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
 
                                 } else {
-                                    startDateForOverLabCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
-                                    endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                    startDateForOverLabCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
+                                    endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                     tempStartTimeDate = startDateForOverLabCheck + " " + starttime;
                                     tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
 
@@ -1072,9 +1072,9 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             } else {
                                 // Only the end side changes here. The start strings keep what the
                                 // start picker set.
-                                tv_enddate.setText(currentDay + "/" + prev_day1 + "/" + prev_year1);
-                                enddate = prev_day1 + "-" + xy + "-" + prev_year1 + " 00:00:00";
-                                endDateForOverLapCheck = prev_year1 + "-" + currentDay + "-" + prev_day1;
+                                tv_enddate.setText(monthNumber + "/" + pickedDay + "/" + pickedYear);
+                                enddate = pickedDay + "-" + monthName + "-" + pickedYear + " 00:00:00";
+                                endDateForOverLapCheck = pickedYear + "-" + monthNumber + "-" + pickedDay;
                                 tempEndTimeDate = endDateForOverLapCheck + " " + endtime;
                             }
 
@@ -1163,8 +1163,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         // Parsing stops after the minutes, so the trailing ":00" seconds in
                         // starttime and endtime are ignored in this comparison.
                         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
-                        Date timeDiffrence = null;
-                        Date timeDiffrence2 = null;
+                        Date parsedEndTime = null;
+                        Date parsedStartTime = null;
                         boolean isPM = (sHour >= 12);
 
                         endtime = sHour + ":" + sMinute + ":" + "00";
@@ -1182,8 +1182,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                         } else {
 
                             try {
-                                timeDiffrence2 = timeFormat.parse(starttime);
-                                timeDiffrence = timeFormat.parse(endtime);
+                                parsedStartTime = timeFormat.parse(starttime);
+                                parsedEndTime = timeFormat.parse(endtime);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1191,7 +1191,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // An end that is not strictly after the start resets the end to the
                             // start. Posting without attachments then refuses it because the start
                             // and end times are equal.
-                            if (!(timeDiffrence.compareTo(timeDiffrence2) > 0)) {
+                            if (!(parsedEndTime.compareTo(parsedStartTime) > 0)) {
                                 tv_endtime.setText(tempStartTime);
                                 tv_starttime.setText(tempStartTime);
                                 endtime = starttime;
@@ -1238,7 +1238,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
         });
 
-        recyclerView = (RecyclerView) rootview.findViewById(R.id.recyclerView_bottomsheet_selectsub);
+        recyclerView = rootview.findViewById(R.id.recyclerView_bottomsheet_selectsub);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -1480,8 +1480,8 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                             // The multipart text part is always the literal value "file".
                             RequestBody requestfilename = RequestBody.create(MediaType.parse("text/plain"), "file");
 
-                            Call<List<String>> azz = RetrofitClient.getInstance().getapi().uploadAttachment("Bearer " + token, requestfilename, fileArray);
-                            azz.enqueue(new Callback<List<String>>() {
+                            Call<List<String>> uploadCall = RetrofitClient.getInstance().getapi().uploadAttachment("Bearer " + token, requestfilename, fileArray);
+                            uploadCall.enqueue(new Callback<List<String>>() {
                                 @Override
                                 public void onResponse(Call<List<String>> call, Response<List<String>> response) {
                                     if (response.isSuccessful()) {
@@ -1515,10 +1515,10 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                                             // Each list becomes one comma-separated string, and
                                             // the four strings stay aligned by position.
-                                            string = String.join(",", pictureArrayResponse);
-                                            string2 = String.join(",", picArray);
-                                            string3 = String.join(",", picExtentionArray);
-                                            string4 = String.join(",", picFileContentArray);
+                                            attachedFileNames = String.join(",", pictureArrayResponse);
+                                            originalFileNames = String.join(",", picArray);
+                                            fileExtensions = String.join(",", picExtentionArray);
+                                            fileContentTypes = String.join(",", picFileContentArray);
 
                                             // true here marks an absence with attachments, and the
                                             // four joined strings follow at the end.
@@ -1526,7 +1526,7 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                                                     enddate, starttime, endtime, item_reason_id, durationtype, usertypeid,
                                                     organizationidfinal, status, districtid, substituteid, subreq, absencescope, payrolnotes,
                                                     subnotes, true, approvalreq, specialitytypeid, teachingleveid,
-                                                    true, false, "N/A", "N/A", "AND", string, string4,string3,string2);
+                                                    true, false, "N/A", "N/A", "AND", attachedFileNames, fileContentTypes,fileExtensions,originalFileNames);
 
                                             progressdialog.dismiss();
                                             createAbsenceApiCall(token, body);
@@ -1655,15 +1655,15 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                     picArray.add(file.getName());
                     // The adapter is rebuilt around the same picArray and fileArray lists, so
                     // items it removes also leave the upload lists.
-                    adp = new AdapterAttachment(picArray, fileArray, listner = new AdapterAttachment.imageCounterListner() {
+                    attachmentAdapter = new AdapterAttachment(picArray, fileArray, listner = new AdapterAttachment.imageCounterListner() {
                         @Override
                         public void onItemClick(int counter) {
 
                             attachment_counter.setText(String.valueOf(counter) + "/5");
                         }
                     });
-                    attachmentRecyler.setAdapter(adp);
-                    adp.setData(picArray, fileArray);
+                    attachmentRecyler.setAdapter(attachmentAdapter);
+                    attachmentAdapter.setData(picArray, fileArray);
                     // The counter follows fileArray, the list that is actually uploaded.
                     attachment_counter.setText(String.valueOf(fileArray.size()) + "/5");
                     Toast.makeText(getActivity(), "File attach.", Toast.LENGTH_SHORT).show();
@@ -1816,11 +1816,11 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
                 if (response.body() != null) {
                     for (int i = 0; i < response.body().size(); i++) {
 
-                        String dates = absenceScheduleResponses.get(i).getStartDate();
-                        String[] split1 = dates.split("T");
+                        String startDateTime = absenceScheduleResponses.get(i).getStartDate();
+                        String[] split1 = startDateTime.split("T");
 
-                        String endDat = absenceScheduleResponses.get(i).getEndDate();
-                        String[] split2 = endDat.split("T");
+                        String endDateTime = absenceScheduleResponses.get(i).getEndDate();
+                        String[] split2 = endDateTime.split("T");
 
                         // Only the date part before "T" is kept, in "yyyy-MM-dd" form.
                         schedule.add(split1[0]);
@@ -2050,13 +2050,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
         // loop body never runs, and the flag keeps its earlier value.
         for (int i = 0; i < startTimeAndDateListFromAPI.size(); i++) {
 
-            Date date1 = null, date2 = null, tempDate1 = null, tempDate2 = null;
+            Date scheduledStart = null, scheduledEnd = null, selectedStart = null, selectedEnd = null;
 
             try {
-                date1 = fmt.parse(startTimeAndDateListFromAPI.get(i));
-                date2 = fmt.parse(endTimeAndDateListFromAPI.get(i));
-                tempDate1 = fmt.parse(tempStartTimeDate);
-                tempDate2 = fmt.parse(tempEndTimeDate);
+                scheduledStart = fmt.parse(startTimeAndDateListFromAPI.get(i));
+                scheduledEnd = fmt.parse(endTimeAndDateListFromAPI.get(i));
+                selectedStart = fmt.parse(tempStartTimeDate);
+                selectedEnd = fmt.parse(tempEndTimeDate);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -2075,13 +2075,13 @@ public class Fragment_Post extends Fragment implements AdapterSubList.ItemListen
 
                 // Any parse failure leaves one of the dates null, and then this entry neither sets
                 // nor clears the flag.
-                if ((date1 != null && date2 != null) && (tempDate1 != null && tempDate2 != null)) {
+                if ((scheduledStart != null && scheduledEnd != null) && (selectedStart != null && selectedEnd != null)) {
 
                     // Two ranges count as overlapping when the existing start is not after the new
                     // end and the existing end is not before the new start, so touching ends also
                     // overlap. For example, an existing 08:00:00 to 12:00:00 and a new 12:00:00 to
                     // 15:00:00 on the same day are flagged.
-                    if ((date1.compareTo(tempDate2) == 0 || date1.compareTo(tempDate2) < 0) && (date2.compareTo(tempDate1) == 0 || date2.compareTo(tempDate1) > 0)) {
+                    if ((scheduledStart.compareTo(selectedEnd) == 0 || scheduledStart.compareTo(selectedEnd) < 0) && (scheduledEnd.compareTo(selectedStart) == 0 || scheduledEnd.compareTo(selectedStart) > 0)) {
 
                         Toast.makeText(requireActivity(), "Over lapping date or time. Please select different time or date.", Toast.LENGTH_SHORT).show();
                         overLapping_check = true;
