@@ -17,7 +17,7 @@ public class EmailSent extends AppCompatActivity {
         setContentView(R.layout.activity_email_sent);
 
 
-        btn_backtosignin = (Button) findViewById(R.id.btn_backtosignin);
+        btn_backtosignin = findViewById(R.id.btn_backtosignin);
 
         btn_backtosignin.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,9 +53,9 @@ public class Feedback extends AppCompatActivity {
 
         postFeedback = new PostFeedback();
 
-        post = (Button)findViewById(R.id.EDT_feedback);
-        feedback = (EditText)findViewById(R.id.postFeedback);
-        back = (ImageView)findViewById(R.id.feedbackback);
+        post = findViewById(R.id.EDT_feedback);
+        feedback = findViewById(R.id.postFeedback);
+        back = findViewById(R.id.feedbackback);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,10 +80,10 @@ public class Feedback extends AppCompatActivity {
             }
         });
 
-        JsonObject MyObject = new JsonObject();
+        JsonObject feedbackBody = new JsonObject();
         // Holds the empty text at first; addProperty with the same key at post time replaces it,
         // so only one Feedback entry is sent.
-        MyObject.addProperty("Feedback",feed_back);
+        feedbackBody.addProperty("Feedback",feed_back);
 
         post.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class Feedback extends AppCompatActivity {
                 } else {
                     progressDialog.show();
                     // Send the text as typed at the time of posting
-                    MyObject.addProperty("Feedback", feed_back);
-                    Call<PostFeedback> call = RetrofitClient.getInstance().getapi().postFeedback("Bearer " + token, MyObject);
+                    feedbackBody.addProperty("Feedback", feed_back);
+                    Call<PostFeedback> call = RetrofitClient.getInstance().getapi().postFeedback("Bearer " + token, feedbackBody);
                     call.enqueue(new Callback<PostFeedback>() {
                         @Override
                         public void onResponse(Call<PostFeedback> call, Response<PostFeedback> response) {
@@ -127,8 +127,8 @@ public class Feedback extends AppCompatActivity {
                                 editor.clear();
                                 editor.apply();
                                 Toast.makeText(Feedback.this,"Logged out. Please login again.",Toast.LENGTH_SHORT).show();
-                                Intent a = new Intent(getApplicationContext(), LoginActivity.class);
-                                startActivity(a);
+                                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                                startActivity(intent);
                                 // Finishing stops Back from returning to this screen without a
                                 // session.
                                 finish();

@@ -59,9 +59,9 @@ public class ForgetPassword extends AppCompatActivity {
             progressDialog.dismiss();
         } else {
             String email = et_forgot_enterEmail.getText().toString();
-            ForgotEmailBody ft = new ForgotEmailBody(email, "1234567890");
+            ForgotEmailBody body = new ForgotEmailBody(email, "1234567890");
             RetrofitClient.getInstance().getapi()
-                    .forgotpassword("True", ft)
+                    .forgotpassword("True", body)
                     .enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
