@@ -82,7 +82,7 @@ public class TeachersDashboard extends AppCompatActivity {
     AlertDialog.Builder builder;
     boolean internalCoverage = false;
     boolean availableCalendar = false;
-    String[] contenttype;
+    String[] pictureNameParts;
     Timer timer;
 
     @SuppressLint({"UseCompatLoadingForDrawables", "WrongViewCast", "SetTextI18n"})
@@ -91,7 +91,7 @@ public class TeachersDashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teachers_dashboard);
         /*Assign id to the navview menu items*/
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
+        drawerLayout = findViewById(R.id.drawerlayout);
         iv_userimage_header = findViewById(R.id.iv_userimage);
         logout = findViewById(R.id.nav_logout);
         schedule_absence = findViewById(R.id.nav_schedule_absence);
@@ -190,9 +190,9 @@ public class TeachersDashboard extends AppCompatActivity {
                             // The regex needs the escaped dot because a bare "." matches any
                             // character. For "photo.jpg" the pieces are "photo" and "jpg", and the
                             // last piece is sent as the content type.
-                            contenttype = userimage.split("\\.");
+                            pictureNameParts = userimage.split("\\.");
                             String profilepicture = userDataResponse.getProfilePicture();
-                            String contentType = contenttype[contenttype.length - 1];
+                            String contentType = pictureNameParts[pictureNameParts.length - 1];
                             UserImage userImage = new UserImage(profilepicture, contentType);
                             Call<ResponseBody> call1 = RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage);
                             call1.enqueue(new Callback<ResponseBody>() {
@@ -338,8 +338,8 @@ public class TeachersDashboard extends AppCompatActivity {
         });
 
 
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigationbar);
-        navdrawer = (ImageButton) findViewById(R.id.btn_navdrawer);
+        bottomNav = findViewById(R.id.bottom_navigationbar);
+        navdrawer = findViewById(R.id.btn_navdrawer);
 
         // A null tint list keeps each menu icon's own colors instead of the theme tint.
         bottomNav.setItemIconTintList(null);
@@ -365,7 +365,7 @@ public class TeachersDashboard extends AppCompatActivity {
 
         });
 
-        navigationView = (NavigationView) findViewById(R.id.navView);
+        navigationView = findViewById(R.id.navView);
         headerview = (LinearLayout) navigationView.inflateHeaderView(R.layout.nav_header);
         tv_username_header = headerview.findViewById(R.id.tv_username);
         // The header is inflated at runtime into the NavigationView, so its views are looked up on
