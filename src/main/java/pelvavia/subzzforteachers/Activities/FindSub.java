@@ -51,8 +51,8 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
     RecyclerView recyclerView;
     SubsList subsItem = null;
     ProgressDialog progressDialog;
-    TextView txt, subselect;
-    SearchView sv;
+    TextView monthHeader, subselect;
+    SearchView searchView;
     TextView btnclear;
     LinearLayout sublistview;
     String token;
@@ -60,7 +60,7 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
     List<FindSubResponse> findsublist;
     ImageView backButton;
     Spinner statusspinner;
-    private AdapterFindSub myadap;
+    private AdapterFindSub subsAdapter;
     private AdapterFindSub.clicklistener listener;
     /**
      * Holds the spinner's item text; the string "null" means the spinner has not reported a choice
@@ -83,7 +83,7 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
      * before using the list or sending a request.
      */
     String mydate = "null";
-    List<DateData> mypast = new ArrayList<>();
+    List<DateData> markedDates = new ArrayList<>();
     String sdate;
 
     String startdate;
@@ -95,9 +95,9 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_find_sub);
 
-        sv = findViewById(R.id.searchview);
+        searchView = findViewById(R.id.searchview);
         recyclerView = findViewById(R.id.recyclerview_sublist);
-        txt = findViewById(R.id.Headercal);
+        monthHeader = findViewById(R.id.Headercal);
         sublistview = findViewById(R.id.subdataview);
         calendarView = findViewById(R.id.calender);
         subselect = findViewById(R.id.subviewtext);
@@ -124,12 +124,12 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
 
 
         //Saving all markeddates so that they can be unmarked later on.
-        mypast.addAll(calendarView.getMarkedDates().getAll());
+        markedDates.addAll(calendarView.getMarkedDates().getAll());
 
         // The loop walks the copy, so unmarking does not change the collection being iterated.
-        if (mypast.size() > 0) {
-            for (int i = 0; i < mypast.size(); i++) {
-                calendarView.unMarkDate(mypast.get(i).getYear(), mypast.get(i).getMonth(), mypast.get(i).getDay());
+        if (markedDates.size() > 0) {
+            for (int i = 0; i < markedDates.size(); i++) {
+                calendarView.unMarkDate(markedDates.get(i).getYear(), markedDates.get(i).getMonth(), markedDates.get(i).getDay());
             }
         }
 
@@ -187,23 +187,23 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
                 month = "December";
                 break;
         }
-        txt.setText(month + " " + sdyear);
+        monthHeader.setText(month + " " + sdyear);
 
         calendarView.setOnMonthChangeListener(new OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
                 // Clears every mark on each page change, including today's highlight and the
                 // picked date.
-                List<DateData> cc = new ArrayList<>();
+                List<DateData> marked = new ArrayList<>();
 
                 //Saving all markeddates so that they can be unmarked later on.
-                cc.addAll(calendarView.getMarkedDates().getAll());
+                marked.addAll(calendarView.getMarkedDates().getAll());
 
 
-                if (cc.size() > 0) {
-                    for (int i = 0; i < cc.size(); i++) {
-                        sdate = String.format("%d-%d-%d", cc.get(i).getYear(), cc.get(i).getMonth(), cc.get(i).getDay());
-                        calendarView.unMarkDate(cc.get(i).getYear(), cc.get(i).getMonth(), cc.get(i).getDay());
+                if (marked.size() > 0) {
+                    for (int i = 0; i < marked.size(); i++) {
+                        sdate = String.format("%d-%d-%d", marked.get(i).getYear(), marked.get(i).getMonth(), marked.get(i).getDay());
+                        calendarView.unMarkDate(marked.get(i).getYear(), marked.get(i).getMonth(), marked.get(i).getDay());
                     }
                 }
 
@@ -249,7 +249,7 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
                     default:
                         mymonth = "null";
                 }
-                txt.setText(mymonth + " " + year);
+                monthHeader.setText(mymonth + " " + year);
             }
         });
 
@@ -278,11 +278,11 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
         calendarView.setOnDateClickListener(new OnDateClickListener() {
             @Override
             public void onDateClick(View view, DateData date) {
-                List<DateData> cc = new ArrayList<>();
-                cc.addAll(calendarView.getMarkedDates().getAll());
-                if (cc.size() > 0) {
-                    for (int i = 0; i < cc.size(); i++) {
-                        calendarView.unMarkDate(cc.get(i).getYear(), cc.get(i).getMonth(), cc.get(i).getDay());
+                List<DateData> marked = new ArrayList<>();
+                marked.addAll(calendarView.getMarkedDates().getAll());
+                if (marked.size() > 0) {
+                    for (int i = 0; i < marked.size(); i++) {
+                        calendarView.unMarkDate(marked.get(i).getYear(), marked.get(i).getMonth(), marked.get(i).getDay());
                     }
                 }
 
@@ -309,14 +309,14 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
                 }
 
                 // The same date is sent as start and end, so one day is queried.
-                FindSubBody fb = new FindSubBody(mydate, mydate, status, subsid, cf);
+                FindSubBody body = new FindSubBody(mydate, mydate, status, subsid, cf);
 
                 progressDialog.show();
 
                 // The token goes in a Bearer header; with no stored token the header is just
                 // "Bearer ".
                 RetrofitClient.getInstance()
-                        .getapi().findsub("Bearer " + token, fb)
+                        .getapi().findsub("Bearer " + token, body)
                         .enqueue(new Callback<List<FindSubResponse>>() {
                             @Override
                             public void onResponse(Call<List<FindSubResponse>> call, Response<List<FindSubResponse>> response) {
@@ -372,8 +372,8 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
                                     // The listener must exist before the adapter is built, since
                                     // the adapter receives the reference current at construction.
                                     setonclicklistener();
-                                    myadap = new AdapterFindSub(subdata, token, listener);
-                                    recyclerView.setAdapter(myadap);
+                                    subsAdapter = new AdapterFindSub(subdata, token, listener);
+                                    recyclerView.setAdapter(subsAdapter);
                                 } else {
                                     // Only 401 is handled: the whole session file is cleared and
                                     // this screen finished so Back cannot return to it. Other
@@ -409,10 +409,10 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
         });
 
 
-        sv.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                sv.clearFocus();
+                searchView.clearFocus();
                 return false;
             }
 
@@ -422,10 +422,10 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
                 // to filter until a day's list has arrived.
                 if (mydate.equals("null")) {
                     Toast.makeText(getApplicationContext(), "Please Select the date first.", Toast.LENGTH_LONG).show();
-                } else if (myadap != null) {
-                    myadap.getFilter().filter(newText);
+                } else if (subsAdapter != null) {
+                    subsAdapter.getFilter().filter(newText);
                     if (newText.length() == 0) {
-                        sv.clearFocus();
+                        searchView.clearFocus();
                     }
                 }
                 // Returning false leaves the SearchView's default handling in place.
@@ -477,12 +477,12 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
 
 
             // Builds the same single-day request as a date tap, using the current subsid.
-            FindSubBody fb = new FindSubBody(mydate, mydate, status, subsid, cf);
+            FindSubBody body = new FindSubBody(mydate, mydate, status, subsid, cf);
 
             progressDialog.show();
 
             RetrofitClient.getInstance()
-                    .getapi().findsub("Bearer " + token, fb)
+                    .getapi().findsub("Bearer " + token, body)
                     .enqueue(new Callback<List<FindSubResponse>>() {
                         @Override
                         public void onResponse(Call<List<FindSubResponse>> call, Response<List<FindSubResponse>> response) {
@@ -531,8 +531,8 @@ public class FindSub extends AppCompatActivity implements AdapterView.OnItemSele
 
                                 setonclicklistener();
 
-                                myadap = new AdapterFindSub(subdata, token, listener);
-                                recyclerView.setAdapter(myadap);
+                                subsAdapter = new AdapterFindSub(subdata, token, listener);
+                                recyclerView.setAdapter(subsAdapter);
 
                             }
                         }
