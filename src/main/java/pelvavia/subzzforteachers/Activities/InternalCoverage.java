@@ -122,16 +122,16 @@ public class InternalCoverage extends AppCompatActivity {
         // response and failure branch below calls dismiss().
         progressDialog.setCancelable(false);
 
-        SharedPreferences sharedPreferences1;
-        sharedPreferences1 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-        String token = sharedPreferences1.getString("token", "");
+        SharedPreferences loginSession;
+        loginSession = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+        String token = loginSession.getString("token", "");
 
-        SharedPreferences sharedPreferences2;
-        sharedPreferences2 = getApplicationContext().getSharedPreferences("Userdata", Context.MODE_PRIVATE);
+        SharedPreferences userData;
+        userData = getApplicationContext().getSharedPreferences("Userdata", Context.MODE_PRIVATE);
         // These ids are copied into both calendar bodies once, here. They are not read again while
         // the activity is alive.
-        String substituteId = sharedPreferences2.getString("Userid", "");
-        String districtId = sharedPreferences2.getString("Districtid","");
+        String substituteId = userData.getString("Userid", "");
+        String districtId = userData.getString("Districtid","");
 
         ArrayAdapter<CharSequence> sAdapter;
         sAdapter = ArrayAdapter.createFromResource(this, R.array.Range_list, R.layout.spinner_calendar_upcoming_range);
@@ -428,9 +428,9 @@ public class InternalCoverage extends AppCompatActivity {
 
         // The token captured in onCreate is used for this request and for the tab requests.
         // pastAPICall and upcomingAPICall read it again from preferences on each call.
-        Call<List<GetClassesResponse>> call1 = RetrofitClient.getInstance().
+        Call<List<GetClassesResponse>> upcomingCall = RetrofitClient.getInstance().
                 getapi().getClasses("Bearer " + token, getClassesModelUpcoming);
-        call1.enqueue(new Callback<List<GetClassesResponse>>() {
+        upcomingCall.enqueue(new Callback<List<GetClassesResponse>>() {
             @Override
             public void onResponse(Call<List<GetClassesResponse>> call, Response<List<GetClassesResponse>> response) {
                 progressDialog.dismiss();
@@ -452,13 +452,13 @@ public class InternalCoverage extends AppCompatActivity {
                     // A 401 clears only the Loginsession preferences, which hold the token;
                     // Userdata keeps the user and district ids. finishAffinity() then closes every
                     // activity in this task, so back navigation cannot return to this screen.
-                    SharedPreferences sharedPreferences512 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor512 = sharedPreferences512.edit();
-                    editor512.clear();
-                    editor512.apply();
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.clear();
+                    editor.apply();
                     Toast.makeText(getApplicationContext(), "Logged out. Please login again.", Toast.LENGTH_SHORT).show();
-                    Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                    startActivity(intent6);
+                    Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                    startActivity(intent);
                     // finishAffinity() runs after startActivity so the login screen opens in place
                     // of this task, not on top of it.
                     finishAffinity();
@@ -493,9 +493,9 @@ public class InternalCoverage extends AppCompatActivity {
                 past.setBackgroundColor(getResources().getColor(R.color.basicBlue));
                 progressDialog.show();
 
-                Call<List<GetClassesResponse>> call1 = RetrofitClient.getInstance().
+                Call<List<GetClassesResponse>> upcomingCall = RetrofitClient.getInstance().
                         getapi().getClasses("Bearer " + token, getClassesModelUpcoming);
-                call1.enqueue(new Callback<List<GetClassesResponse>>() {
+                upcomingCall.enqueue(new Callback<List<GetClassesResponse>>() {
                     @Override
                     public void onResponse(Call<List<GetClassesResponse>> call, Response<List<GetClassesResponse>> response) {
                         progressDialog.dismiss();
@@ -512,13 +512,13 @@ public class InternalCoverage extends AppCompatActivity {
                                 }
                             }
                         } else if (response.code() == 401) {
-                            SharedPreferences sharedPreferences53 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor53 = sharedPreferences53.edit();
-                            editor53.clear();
-                            editor53.apply();
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.clear();
+                            editor.apply();
                             Toast.makeText(getApplicationContext(), "Logged out. Please login again.", Toast.LENGTH_SHORT).show();
-                            Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                            startActivity(intent6);
+                            Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                            startActivity(intent);
                             finishAffinity();
                         } else {
                             Toast.makeText(getApplicationContext(), " An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
@@ -553,9 +553,9 @@ public class InternalCoverage extends AppCompatActivity {
                 calendar.setBackgroundColor(getResources().getColor(R.color.basicBlue));
                 progressDialog.show();
 
-                Call<List<GetClassesResponse>> call2 = RetrofitClient.getInstance().
+                Call<List<GetClassesResponse>> pastCall = RetrofitClient.getInstance().
                         getapi().getClasses("Bearer " + token, getClassesModelPast);
-                call2.enqueue(new Callback<List<GetClassesResponse>>() {
+                pastCall.enqueue(new Callback<List<GetClassesResponse>>() {
                     @Override
                     public void onResponse(Call<List<GetClassesResponse>> call, Response<List<GetClassesResponse>> response) {
                         progressDialog.dismiss();
@@ -573,13 +573,13 @@ public class InternalCoverage extends AppCompatActivity {
                                 }
                             }
                         } else if (response.code() == 401) {
-                            SharedPreferences sharedPreferences53 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor53 = sharedPreferences53.edit();
-                            editor53.clear();
-                            editor53.apply();
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.clear();
+                            editor.apply();
                             Toast.makeText(getApplicationContext(), "Logged out. Please login again.", Toast.LENGTH_SHORT).show();
-                            Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                            startActivity(intent6);
+                            Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                            startActivity(intent);
                             finishAffinity();
                         } else {
                             Toast.makeText(getApplicationContext(), " An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
@@ -621,9 +621,9 @@ public class InternalCoverage extends AppCompatActivity {
                 // callbacks may run in either order.
                 progressDialog.show();
 
-                Call<List<CalendarUpcomingResponse>> call7 = RetrofitClient.getInstance().
+                Call<List<CalendarUpcomingResponse>> upcomingCall = RetrofitClient.getInstance().
                         getapi().getCalendarUpcomingClasses("Bearer " + token, calendarUpcomingBody);
-                call7.enqueue(new Callback<List<CalendarUpcomingResponse>>() {
+                upcomingCall.enqueue(new Callback<List<CalendarUpcomingResponse>>() {
                     @Override
                     public void onResponse(Call<List<CalendarUpcomingResponse>> call, Response<List<CalendarUpcomingResponse>> response) {
                         progressDialog.dismiss();
@@ -640,13 +640,13 @@ public class InternalCoverage extends AppCompatActivity {
                                 }
                             }
                         } else if (response.code() == 401) {
-                            SharedPreferences sharedPreferences53 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor53 = sharedPreferences53.edit();
-                            editor53.clear();
-                            editor53.apply();
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.clear();
+                            editor.apply();
                             Toast.makeText(getApplicationContext(), "Logged out. Please login again.", Toast.LENGTH_SHORT).show();
-                            Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                            startActivity(intent6);
+                            Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                            startActivity(intent);
                             finishAffinity();
                         } else {
                             Toast.makeText(getApplicationContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
@@ -666,9 +666,9 @@ public class InternalCoverage extends AppCompatActivity {
                 // other request is still pending.
                 progressDialog.show();
 
-                Call<List<CalendarPastResponse>> call8 = RetrofitClient.getInstance().
+                Call<List<CalendarPastResponse>> pastCall = RetrofitClient.getInstance().
                         getapi().getCalendarPastClasses("Bearer " + token, calendarPastBody);
-                call8.enqueue(new Callback<List<CalendarPastResponse>>() {
+                pastCall.enqueue(new Callback<List<CalendarPastResponse>>() {
                     @Override
                     public void onResponse(Call<List<CalendarPastResponse>> call, Response<List<CalendarPastResponse>> response) {
                         progressDialog.dismiss();
@@ -687,13 +687,13 @@ public class InternalCoverage extends AppCompatActivity {
                                 }
                             }
                         } else if (response.code() == 401) {
-                            SharedPreferences sharedPreferences53 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor53 = sharedPreferences53.edit();
-                            editor53.clear();
-                            editor53.apply();
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.clear();
+                            editor.apply();
                             Toast.makeText(getApplicationContext(), "Logged out. Please login again.", Toast.LENGTH_SHORT).show();
-                            Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                            startActivity(intent6);
+                            Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                            startActivity(intent);
                             finishAffinity();
                         } else {
                             Toast.makeText(getApplicationContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
@@ -756,8 +756,8 @@ public class InternalCoverage extends AppCompatActivity {
         post_absence.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent4 = new Intent(InternalCoverage.this, PostInternalSubstituteAbsence.class);
-                startActivity(intent4);
+                Intent intent = new Intent(InternalCoverage.this, PostInternalSubstituteAbsence.class);
+                startActivity(intent);
             }
         });
     }
@@ -768,16 +768,16 @@ public class InternalCoverage extends AppCompatActivity {
      * field.
      */
     void pastAPICall(CalendarPastBody calendarPastBody) {
-        SharedPreferences sharedPreferences55;
-        sharedPreferences55 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+        SharedPreferences loginSession;
+        loginSession = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
         // The token is read from preferences on every call, not taken from onCreate. A token
         // stored after this activity started is therefore used here.
-        String tokendata = sharedPreferences55.getString("token", "");
+        String tokendata = loginSession.getString("token", "");
         progressDialog.show();
 
-        Call<List<CalendarPastResponse>> call8 = RetrofitClient.getInstance().
+        Call<List<CalendarPastResponse>> pastCall = RetrofitClient.getInstance().
                 getapi().getCalendarPastClasses("Bearer " + tokendata, calendarPastBody);
-        call8.enqueue(new Callback<List<CalendarPastResponse>>() {
+        pastCall.enqueue(new Callback<List<CalendarPastResponse>>() {
             @Override
             public void onResponse(Call<List<CalendarPastResponse>> call, Response<List<CalendarPastResponse>> response) {
 
@@ -802,13 +802,13 @@ public class InternalCoverage extends AppCompatActivity {
                         }
                     }
                 } else if (response.code() == 401) {
-                    SharedPreferences sharedPreferences53 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor53 = sharedPreferences53.edit();
-                    editor53.clear();
-                    editor53.apply();
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.clear();
+                    editor.apply();
                     Toast.makeText(getApplicationContext(), "Logged out. " + "Please try again.", Toast.LENGTH_SHORT).show();
-                    Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                    startActivity(intent6);
+                    Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                    startActivity(intent);
                     finishAffinity();
                 } else {
                     Toast.makeText(getApplicationContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
@@ -830,13 +830,13 @@ public class InternalCoverage extends AppCompatActivity {
      * and recycler_calendar_upcoming.
      */
     void upcomingAPICall(CalendarUpcomingBody calendarUpcomingBody) {
-        SharedPreferences sharedPreferences55;
-        sharedPreferences55 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-        String tokendata = sharedPreferences55.getString("token", "");
+        SharedPreferences loginSession;
+        loginSession = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+        String tokendata = loginSession.getString("token", "");
         progressDialog.show();
-        Call<List<CalendarUpcomingResponse>> call7 = RetrofitClient.getInstance().
+        Call<List<CalendarUpcomingResponse>> upcomingCall = RetrofitClient.getInstance().
                 getapi().getCalendarUpcomingClasses("Bearer " + tokendata, calendarUpcomingBody);
-        call7.enqueue(new Callback<List<CalendarUpcomingResponse>>() {
+        upcomingCall.enqueue(new Callback<List<CalendarUpcomingResponse>>() {
             @Override
             public void onResponse(Call<List<CalendarUpcomingResponse>> call, Response<List<CalendarUpcomingResponse>> response) {
                 progressDialog.dismiss();
@@ -858,13 +858,13 @@ public class InternalCoverage extends AppCompatActivity {
                         }
                     }
                 } else if (response.code() == 401) {
-                    SharedPreferences sharedPreferences53 = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor53 = sharedPreferences53.edit();
-                    editor53.clear();
-                    editor53.apply();
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.clear();
+                    editor.apply();
                     Toast.makeText(getApplicationContext(), "Logged out. Please try again.", Toast.LENGTH_SHORT).show();
-                    Intent intent6 = new Intent(getApplicationContext(), LoginActivity.class);
-                    startActivity(intent6);
+                    Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                    startActivity(intent);
                     finishAffinity();
                 } else {
                     Toast.makeText(getApplicationContext(), "An unexpected error has occurred. Please try again. If the problem persists, contact your administrator.", Toast.LENGTH_SHORT).show();
