@@ -46,11 +46,11 @@ public class MyPreferences extends AppCompatActivity {
     RecyclerView recycler_favourite, recycler_blocked,recycler_fav_search,recycler_blk_search;
 
     /**
-     * These duplicate flags are reset at each pick. In the favourite flow, fav_flag
-     * means already a favourite and favflagcheck means already blocked. In the blocked flow,
-     * blkflagcheck means already blocked and blk_flag means already a favourite.
+     * These duplicate flags are reset at each pick. The fav flags belong to the favourite flow
+     * and the blk flags to the blocked flow; each says whether the picked user is already a
+     * favourite or already blocked.
      */
-    boolean fav_flag = false,blk_flag =false,favflagcheck=false,blkflagcheck=false;
+    boolean favAlreadyFavourite = false,blkAlreadyFavourite =false,favAlreadyBlocked=false,blkAlreadyBlocked=false;
 
     Button save;
     ImageView back;
@@ -311,11 +311,11 @@ public class MyPreferences extends AppCompatActivity {
 
 
     }
-    private void favourite_searchApiCall(String token, String s,String organizationid,String districtid) {
+    private void favourite_searchApiCall(String token, String query,String organizationid,String districtid) {
         // All requests share one dialog, so the first response to arrive hides it even while other
         // requests are still running.
         progressDialog.show();
-        Call<List<GetEmployeeSuggessionsResponse>> favouritesearch = RetrofitClient.getInstance().getapi().getFavouriteSuggessions("Bearer " + token,s,organizationid,districtid);
+        Call<List<GetEmployeeSuggessionsResponse>> favouritesearch = RetrofitClient.getInstance().getapi().getFavouriteSuggessions("Bearer " + token,query,organizationid,districtid);
         favouritesearch.enqueue(new Callback<List<GetEmployeeSuggessionsResponse>>() {
             @Override
             public void onResponse(Call<List<GetEmployeeSuggessionsResponse>> call, Response<List<GetEmployeeSuggessionsResponse>> response) {
@@ -362,9 +362,9 @@ public class MyPreferences extends AppCompatActivity {
         });
     }
 
-    private void blocked_searchApiCall(String token, String s,String organizationid,String districtid) {
+    private void blocked_searchApiCall(String token, String query,String organizationid,String districtid) {
         progressDialog.show();
-        Call<List<GetEmployeeSuggessionsResponse>> blockedsearch = RetrofitClient.getInstance().getapi().getBlockedSuggessions("Bearer " + token,s,organizationid,districtid);
+        Call<List<GetEmployeeSuggessionsResponse>> blockedsearch = RetrofitClient.getInstance().getapi().getBlockedSuggessions("Bearer " + token,query,organizationid,districtid);
         blockedsearch.enqueue(new Callback<List<GetEmployeeSuggessionsResponse>>() {
             @Override
             public void onResponse(Call<List<GetEmployeeSuggessionsResponse>> call, Response<List<GetEmployeeSuggessionsResponse>> response) {
@@ -417,43 +417,43 @@ public class MyPreferences extends AppCompatActivity {
         favlistener=new AdapterFavouritesSearch.favclicklistener() {
             @Override
             public void onclick1(View view, GetEmployeeSuggessionsResponse favouriteSubstituteResponse) {
-                MyPreferenceFavouriteResponse myPreferenceFavouriteResponse1=new MyPreferenceFavouriteResponse();
-                myPreferenceFavouriteResponse1.setFirstName(favouriteSubstituteResponse.getFirstName());
-                myPreferenceFavouriteResponse1.setUserId(favouriteSubstituteResponse.getUserId());
-                myPreferenceFavouriteResponse1.setDistrictId(favouriteSubstituteResponse.getDistrictId());
-                myPreferenceFavouriteResponse1.setOrganizationId(favouriteSubstituteResponse.getOrganizationId());
-                fav_flag = favflagcheck = false;
+                MyPreferenceFavouriteResponse picked=new MyPreferenceFavouriteResponse();
+                picked.setFirstName(favouriteSubstituteResponse.getFirstName());
+                picked.setUserId(favouriteSubstituteResponse.getUserId());
+                picked.setDistrictId(favouriteSubstituteResponse.getDistrictId());
+                picked.setOrganizationId(favouriteSubstituteResponse.getOrganizationId());
+                favAlreadyFavourite = favAlreadyBlocked = false;
 
                 // Duplicates are matched by user id, so two different users who share a first name
-                // are separate entries. This loop sets fav_flag when the user is already a
-                // favourite.
+                // are separate entries. This loop sets favAlreadyFavourite when the user is
+                // already a favourite.
                 for(int i=0;i<myPreferenceFavouriteResponse.size();i++){
-                    if(myPreferenceFavouriteResponse1.getUserId().equals(myPreferenceFavouriteResponse.get(i).getUserId())){
+                    if(picked.getUserId().equals(myPreferenceFavouriteResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in favourite list.", Toast.LENGTH_SHORT).show();
-                        fav_flag=true;
+                        favAlreadyFavourite=true;
                         break;
                     } else{
-                        fav_flag =false;
+                        favAlreadyFavourite =false;
                     }
                 }
 
-                // favflagcheck is set when the user is already blocked. A substitute may appear in
-                // only one of the two lists.
+                // favAlreadyBlocked is set when the user is already blocked. A substitute may
+                // appear in only one of the two lists.
                 for(int i=0;i<myPreferenceBlockedResponse.size();i++){
-                    if(myPreferenceFavouriteResponse1.getUserId().equals(myPreferenceBlockedResponse.get(i).getUserId())){
+                    if(picked.getUserId().equals(myPreferenceBlockedResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in block list.", Toast.LENGTH_SHORT).show();
-                        favflagcheck=true;
+                        favAlreadyBlocked=true;
                         break;
                     } else{
-                        favflagcheck =false;
+                        favAlreadyBlocked =false;
                     }
                 }
 
                 // An entry is added only below the cap of 5 and only when neither flag is set.
                 // With 3 favourites, adding one makes favouriteCounter 4 and the label reads
                 // "Remaining choices: 1".
-                if(favouriteCounter<5 && fav_flag==false && favflagcheck==false) {
-                    myPreferenceFavouriteResponse.add(myPreferenceFavouriteResponse1);
+                if(favouriteCounter<5 && favAlreadyFavourite==false && favAlreadyBlocked==false) {
+                    myPreferenceFavouriteResponse.add(picked);
                     favouriteCounter++;
                     favCounter.setText("Remaining choices: " + (5 - favouriteCounter));
                     if (adapterFavourites != null) {
@@ -482,40 +482,40 @@ public class MyPreferences extends AppCompatActivity {
         blklistener=new AdapterBlockedSearch.blkclicklistener() {
             @Override
             public void onclick1(View view, GetEmployeeSuggessionsResponse blockedSubstituteResponse) {
-                MyPreferenceBlockedResponse myPreferenceBlockedResponse1=new MyPreferenceBlockedResponse();
-                myPreferenceBlockedResponse1.setFirstName(blockedSubstituteResponse.getFirstName());
-                myPreferenceBlockedResponse1.setUserId(blockedSubstituteResponse.getUserId());
-                myPreferenceBlockedResponse1.setDistrictId(blockedSubstituteResponse.getDistrictId());
-                myPreferenceBlockedResponse1.setOrganizationId(blockedSubstituteResponse.getOrganizationId());
-                blk_flag = blkflagcheck = false;
+                MyPreferenceBlockedResponse picked=new MyPreferenceBlockedResponse();
+                picked.setFirstName(blockedSubstituteResponse.getFirstName());
+                picked.setUserId(blockedSubstituteResponse.getUserId());
+                picked.setDistrictId(blockedSubstituteResponse.getDistrictId());
+                picked.setOrganizationId(blockedSubstituteResponse.getOrganizationId());
+                blkAlreadyFavourite = blkAlreadyBlocked = false;
 
-                // This mirrors the favourite checks with the flag names swapped: blkflagcheck
-                // marks a user already blocked, and blk_flag marks a user already in favourites.
+                // This mirrors the favourite checks: blkAlreadyBlocked marks a user already
+                // blocked, and blkAlreadyFavourite marks a user already in favourites.
                 for(int i=0;i<myPreferenceBlockedResponse.size();i++){
-                    if(myPreferenceBlockedResponse1.getUserId().equals(myPreferenceBlockedResponse.get(i).getUserId())){
+                    if(picked.getUserId().equals(myPreferenceBlockedResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in blocked list.", Toast.LENGTH_SHORT).show();
-                        blkflagcheck=true;
+                        blkAlreadyBlocked=true;
                         break;
                     } else{
-                        blkflagcheck =false;
+                        blkAlreadyBlocked =false;
                     }
                 }
 
                 for(int i=0;i<myPreferenceFavouriteResponse.size();i++){
-                    if(myPreferenceBlockedResponse1.getUserId().equals(myPreferenceFavouriteResponse.get(i).getUserId())){
+                    if(picked.getUserId().equals(myPreferenceFavouriteResponse.get(i).getUserId())){
                         Toast.makeText(MyPreferences.this, "Already added in favourite list.", Toast.LENGTH_SHORT).show();
-                        blk_flag=true;
+                        blkAlreadyFavourite=true;
                         break;
                     } else{
-                        blk_flag =false;
+                        blkAlreadyFavourite =false;
                     }
                 }
 
                 // Blocked entries have the same cap of 5 as favourites. With 4 blocked entries,
                 // one more makes blockCounter 5 and the label reads "Remaining Choices: 0".
                 // Further picks only show the full-list toast.
-                if(blockCounter<5 && blk_flag==false && blkflagcheck==false) {
-                    myPreferenceBlockedResponse.add(myPreferenceBlockedResponse1);
+                if(blockCounter<5 && blkAlreadyFavourite==false && blkAlreadyBlocked==false) {
+                    myPreferenceBlockedResponse.add(picked);
                     blockCounter++;
                     blkCounter.setText("Remaining Choices: " + (5 - blockCounter));
                     if (adapterBlocked != null) {
