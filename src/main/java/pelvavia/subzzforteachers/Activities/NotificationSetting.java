@@ -40,7 +40,7 @@ public class NotificationSetting extends AppCompatActivity {
     Switch email_notifications, push_notifications;
     LinearLayout push, email;
     ImageView email_dropdown, push_dropdown;
-    boolean flag = false;
+    boolean email_flag = false;
     boolean push_flag = false;
     ImageView backButton;
     RecyclerView email_notifications_recycler;
@@ -87,7 +87,7 @@ public class NotificationSetting extends AppCompatActivity {
         final String userid = pref.getString("userid", "");
         // Boolean.parseBoolean("") is false, so both switches start off until the user has turned
         // them on once.
-        flag = pref.getBoolean("email_switch_state", Boolean.parseBoolean(""));
+        email_flag = pref.getBoolean("email_switch_state", Boolean.parseBoolean(""));
         push_flag = pref.getBoolean("push_switch_state", Boolean.parseBoolean(""));
 
         // Created before the request so the save button always has a list, even one still empty if
@@ -109,13 +109,13 @@ public class NotificationSetting extends AppCompatActivity {
                         // saving also resends the unchanged ones.
                         for (int i = 0; i < response.body().size(); i++) {
 
-                            UpdateNotificationEventsBody updateNotificationEventsBody1 = new UpdateNotificationEventsBody();
-                            updateNotificationEventsBody1.setEventID(notificationEventsResponse.get(i).getEventId());
-                            updateNotificationEventsBody1.setSubstituteId(userid);
-                            updateNotificationEventsBody1.setEmailAlert(notificationEventsResponse.get(i).getEmailAlert());
-                            updateNotificationEventsBody1.setPushAlert(notificationEventsResponse.get(i).getPushAlert());
-                            updateNotificationEventsBody1.setTextAlert(notificationEventsResponse.get(i).getTextAlert());
-                            updateNotificationEventsBody.add(updateNotificationEventsBody1);
+                            UpdateNotificationEventsBody eventBody = new UpdateNotificationEventsBody();
+                            eventBody.setEventID(notificationEventsResponse.get(i).getEventId());
+                            eventBody.setSubstituteId(userid);
+                            eventBody.setEmailAlert(notificationEventsResponse.get(i).getEmailAlert());
+                            eventBody.setPushAlert(notificationEventsResponse.get(i).getPushAlert());
+                            eventBody.setTextAlert(notificationEventsResponse.get(i).getTextAlert());
+                            updateNotificationEventsBody.add(eventBody);
                         }
                         // Both listeners must exist before the adapters are built, because the
                         // adapters receive the field values at construction.
@@ -140,7 +140,7 @@ public class NotificationSetting extends AppCompatActivity {
         });
         // The switches are set before their change listeners are attached below. This stops the
         // initial state from clearing alerts or rewriting preferences.
-        if (flag) {
+        if (email_flag) {
             email_notifications.setChecked(true);
             email_dropdown.setVisibility(View.VISIBLE);
 
@@ -239,7 +239,7 @@ public class NotificationSetting extends AppCompatActivity {
                 if (isChecked) {
                     email_dropdown.setVisibility(View.VISIBLE);
                     editor.putBoolean("email_switch_state", true);
-                    flag = true;
+                    email_flag = true;
                     editor.apply();
                 } else {
                     email_dropdown.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class NotificationSetting extends AppCompatActivity {
                         updateNotificationEventsBody.get(i).setEmailAlert(false);
                     }
                     editor.putBoolean("email_switch_state", false);
-                    flag = false;
+                    email_flag = false;
                     editor.apply();
 
 
