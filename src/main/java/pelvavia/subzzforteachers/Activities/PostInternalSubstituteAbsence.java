@@ -56,7 +56,7 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
     List<GetLeaveTypesResponse> getLeaveTypesResponse = new ArrayList<>();List<Boolean> absenceReasonIsApprovalCheck = new ArrayList<>();
     List<String> reasons = new ArrayList<>();List<GetEmployeeSuggessionsResponse> getEmployeeSuggessionsResponse = new ArrayList<>();
     private AdapterFindSubInternalCoverageCreateAbsence adapterFindSubInternalCoverageCreateAbsence;CreateClassBody createClassBody = new CreateClassBody();
-    String userid,token,startDate,endDate,startTime,endTime,tmep_date;ProgressDialog progressDialog;
+    String userid,token,startDate,endDate,startTime,endTime,absenceDate;ProgressDialog progressDialog;
     OverLapBody overLapBody = new OverLapBody();
     List<OverLapResponse> overLapResponse = new ArrayList<>();
     boolean overLapping_check = false;
@@ -90,9 +90,9 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("Loginsession",Context.MODE_PRIVATE);
         token = prefs.getString("token","");
         userid = prefs.getString("userid","");
-        SharedPreferences prefs1 = getApplicationContext().getSharedPreferences("Userdata",Context.MODE_PRIVATE);
-        String organizationid = prefs1.getString("organizationid","");
-        String districtid = prefs1.getString("Districtid","");
+        SharedPreferences userData = getApplicationContext().getSharedPreferences("Userdata",Context.MODE_PRIVATE);
+        String organizationid = userData.getString("organizationid","");
+        String districtid = userData.getString("Districtid","");
         recycler_find_sub.setLayoutManager(new LinearLayoutManager(this));
         progressDialog = new ProgressDialog(this);progressDialog.setIndeterminate(true);
         progressDialog.setMessage("Loading...");progressDialog.setCancelable(false);
@@ -176,8 +176,8 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
                         // zero-padded, so month index 2 and day 7 give "-3-7". The lenient
                         // yyyy-MM-dd parse in overLappingCheck still reads that.
                         date.setText(year+"/"+(monthOfYear+1)+"/"+dayOfMonth);
-                        tmep_date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
-                        createClassBody.setStartDate(tmep_date);
+                        absenceDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+                        createClassBody.setStartDate(absenceDate);
                         cDate = 1;
                     }
                 },year,month,day);
@@ -227,8 +227,6 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
                 Calendar mcurrentTime = Calendar.getInstance();
                 int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
                 int minute = mcurrentTime.get(Calendar.MINUTE);
-                Calendar mcurrentTime1 = Calendar.getInstance();
-                int hour1 = mcurrentTime1.get(Calendar.HOUR_OF_DAY);
                 TimePickerDialog mTimePicker;
                 mTimePicker = new TimePickerDialog(PostInternalSubstituteAbsence.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
@@ -254,27 +252,23 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
             }
         });
         sub_notes.addTextChangedListener(new TextWatcher() {
-            String temp;
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The body is updated on every change, so it always holds the current note text
                 // when posting.
-                temp = sub_notes.getText().toString();
-                createClassBody.setSubstituteNotes(temp);
+                createClassBody.setSubstituteNotes(sub_notes.getText().toString());
             }
             @Override
             public void afterTextChanged(Editable editable) {}
         });
         payroll_notes.addTextChangedListener(new TextWatcher() {
-            String temp;
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                temp = payroll_notes.getText().toString();
-                createClassBody.setPayrollNotes(temp);
+                createClassBody.setPayrollNotes(payroll_notes.getText().toString());
             }
             @Override
             public void afterTextChanged(Editable editable) {}
@@ -382,11 +376,11 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
     private void setonclicklistener(){
         listener = new AdapterFindSubInternalCoverageCreateAbsence.clicklistener(){
             @Override
-            public void onclick1(View view, String hello) {
+            public void onclick1(View view, String name) {
                 // The tapped row's colleague becomes the body's SubstituteId (before setQuery starts a
                 // new search); the name is copied into the search box without submitting it.
                 createClassBody.setSubstituteId(getEmployeeSuggessionsResponse.get(recycler_find_sub.getChildAdapterPosition(view)).getUserId());
-                search.setQuery(hello,false);
+                search.setQuery(name,false);
             }
         };
     }
@@ -459,11 +453,11 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
 
     }
 
-    private void createClassAPI(String token, CreateClassBody createClassBody1) {
+    private void createClassAPI(String token, CreateClassBody body) {
         // Reuses the activity-wide dialog. Dismissal is guarded because the startup calls may
         // already have closed it.
         progressDialog.show();
-        Call<CreateClassResponse> call = RetrofitClient.getInstance().getapi().CreateClass("Bearer" + " " + token,createClassBody1);
+        Call<CreateClassResponse> call = RetrofitClient.getInstance().getapi().CreateClass("Bearer" + " " + token,body);
         call.enqueue(new Callback<CreateClassResponse>() {
             @Override
             public void onResponse(Call<CreateClassResponse> call, Response<CreateClassResponse> response) {
@@ -510,7 +504,6 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
                     overLapResponse = response.body();
                 }
                 if (response.isSuccessful()){
-                    List<OverLapResponse> resp = response.body();
                 }
                 else if (response.code()==401){
                     SharedPreferences prefs = getApplicationContext().getSharedPreferences("Loginsession", Context.MODE_PRIVATE);
@@ -547,10 +540,10 @@ public class PostInternalSubstituteAbsence extends AppCompatActivity {
             try {
                 sdate = sdt.parse(sdatetime);// start date & time from server
                 edate = sdt.parse(edatetime);// end date & time from server
-                // tmep_date, startTime and endTime stay null until the pickers are used. The
+                // absenceDate, startTime and endTime stay null until the pickers are used. The
                 // comparison below therefore runs only once all four selection flags are set.
-                stime = sdt.parse(tmep_date +" "+startTime); // start date & time of the new absence
-                etime = sdt.parse(tmep_date +" "+endTime); // end date & time of the new absence
+                stime = sdt.parse(absenceDate +" "+startTime); // start date & time of the new absence
+                etime = sdt.parse(absenceDate +" "+endTime); // end date & time of the new absence
             } catch (ParseException e) {
                 e.printStackTrace();
             }
