@@ -94,8 +94,6 @@ public class TimeClock extends AppCompatActivity {
 
         SharedPreferences pref = getApplicationContext().getSharedPreferences("Loginsession", 0);
         String token = pref.getString("token","");
-        SharedPreferences userpref=getApplicationContext().getSharedPreferences("Userdata", 0);
-        String userName = userpref.getString("userName","");
         SharedPreferences userdatapref=getSharedPreferences("Userdata", 0);
         String userid =userdatapref.getString("Userid","");
         String District =userdatapref.getString("Districtid","0");
@@ -342,7 +340,6 @@ public class TimeClock extends AppCompatActivity {
                             // BreakTime must have a "T" followed by "HH:mm:ss". "...T12:15:00"
                             // gives 44100 seconds since midnight. A record with no break yet may
                             // have none; it is then read as midnight.
-                            String ss1 = s.split("T")[0];
                             String aa = s.split("T")[1];
                             String[] hmsStr = aa.split(":");
                             int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
@@ -376,7 +373,6 @@ public class TimeClock extends AppCompatActivity {
                                     seconds = difference;
                                 }
                             }
-                                String bb = timestatusvalues.get(0).getClockInTime();
                                 String time = timestatusvalues.get(0).getClockInTime();
                                 String[] time1 = time.split(":");
                                 // Only hours and minutes are shown, so "08:30:15" shows as
@@ -596,8 +592,6 @@ public class TimeClock extends AppCompatActivity {
      */
     private void update() {
 
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        String text = shared.getString(TEXT,"");
         layout_timein.setVisibility(View.VISIBLE);
 
     }
@@ -859,7 +853,6 @@ public class TimeClock extends AppCompatActivity {
             // onResume, no elapsed time is added here.
             if (wasRunning) {
                 running = true;
-                System.currentTimeMillis();
                 layout_break();
                 layout_clockin.setVisibility(View.GONE);
                 layout_lunchin.setVisibility(View.VISIBLE);
@@ -902,7 +895,7 @@ public class TimeClock extends AppCompatActivity {
     private void runTimer() {
 
         final TextView timeView
-                = (TextView)findViewById(R.id.tv_lunchclock);
+                = findViewById(R.id.tv_lunchclock);
 
         final Handler handler
                 = new Handler();
@@ -949,7 +942,7 @@ public class TimeClock extends AppCompatActivity {
     private void runTimertimein() {
 
         final TextView timein
-                = (TextView)findViewById(R.id.tv_clockin);
+                = findViewById(R.id.tv_clockin);
 
         final Handler handler
                 = new Handler();
