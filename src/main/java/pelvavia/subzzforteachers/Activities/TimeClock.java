@@ -100,11 +100,11 @@ public class TimeClock extends AppCompatActivity {
         // Districtid falls back to "0" when missing. A stored value that is not a number throws
         // NumberFormatException here.
         int districtid = Integer.parseInt(District);
-        SharedPreferences timpf=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
 
         // The times the layout methods saved in "Timeclock" when the user last clocked in and out.
-        String intime =timpf.getString(TEXT,"");
-        String outtime =timpf.getString("timeout","");
+        String intime =timeclock.getString(TEXT,"");
+        String outtime =timeclock.getString("timeout","");
         Timestatusvaluebody timestatusvaluebody = new Timestatusvaluebody(0);
         // One request lists the time records and a second one below asks for the current status.
         // Their answers can come in either order.
@@ -122,26 +122,26 @@ public class TimeClock extends AppCompatActivity {
                     }
                     // Only the first record is read. ActivityTime must start with a "yyyy-MM-dd"
                     // date before the "T", or the parsing below fails.
-                    String ss = timestatusvalues.get(0).getActivityTime().split("T")[0];
+                    String activityDate = timestatusvalues.get(0).getActivityTime().split("T")[0];
 
-                    String [] dates = ss.split("-");
+                    String [] dates = activityDate.split("-");
 
                     int year1 = Integer.parseInt(dates[0]);
                     int month1 = Integer.parseInt(dates[1]);
                     int date1 = Integer.parseInt(dates[2]);
 
-                    String ff = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()).split("T")[0];
-                    String [] split = ff.split("-");
+                    String today = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()).split("T")[0];
+                    String [] split = today.split("-");
 
                     int b_currentYear= Integer.parseInt(split[0]);
                     int b_currentMonth= Integer.parseInt(split[1]);
                     int b_currentDate = Integer.parseInt(split[2]);
                     // Each whole day difference is counted as 86400 seconds. Day 12 against day 10
-                    // gives c = 172800. The largest value, 31 days, is 2,678,400, well inside int
-                    // range.
-                    int a = b_currentDate*86400;
-                    int b = date1*86400;
-                    int c = a-b;
+                    // gives daysSeconds = 172800. The largest value, 31 days, is 2,678,400, well
+                    // inside int range.
+                    int todaySeconds = b_currentDate*86400;
+                    int activityDaySeconds = date1*86400;
+                    int daysSeconds = todaySeconds-activityDaySeconds;
                     Calendar mycal = Calendar.getInstance();
                     // Calendar.MONTH is zero-based, so month1 - 1 sets mycal in the activity's
                     // month, and lastDay becomes that month's last day: 30 for April, 31 for
@@ -311,7 +311,7 @@ public class TimeClock extends AppCompatActivity {
                                     // Time of day since clock-in plus whole days since the
                                     // activity date. A clock-in at 08:30:15 on day 10, seen at
                                     // 10:00:00 on day 12, gives 5385 + 172800 = 178185.
-                                    second = difference + c;
+                                    second = difference + daysSeconds;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
@@ -330,18 +330,18 @@ public class TimeClock extends AppCompatActivity {
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
                                     int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
                                     int difference = total_current_mil_sec - totalmilsecond;
-                                    second = difference + c;
+                                    second = difference + daysSeconds;
                                     running = true;
                                 }
                             }
                             //lunch break
-                            String s = timestatusvalues.get(0).getBreakTime() == null ? "T00:00:00" : timestatusvalues.get(0).getBreakTime();
+                            String breakTime = timestatusvalues.get(0).getBreakTime() == null ? "T00:00:00" : timestatusvalues.get(0).getBreakTime();
 
                             // BreakTime must have a "T" followed by "HH:mm:ss". "...T12:15:00"
                             // gives 44100 seconds since midnight. A record with no break yet may
                             // have none; it is then read as midnight.
-                            String aa = s.split("T")[1];
-                            String[] hmsStr = aa.split(":");
+                            String breakClock = breakTime.split("T")[1];
+                            String[] hmsStr = breakClock.split(":");
                             int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
                             int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
                             int sec = Integer.parseInt(hmsStr[2]);
@@ -356,13 +356,13 @@ public class TimeClock extends AppCompatActivity {
                             int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
                             int difference = total_current_mil_sec - totalmilsecond;
 
-                            SharedPreferences timp=getApplicationContext().getSharedPreferences("Timeclock", 0);
+                            SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
 
                             // The break counter is first taken from the saved value. It is
                             // replaced by the live difference only when the server says "Break"
                             // and the saved wasRunning flag is true.
-                            seconds = timp.getInt("seconds", seconds);
-                            wasRunning = timp.getBoolean("wasRunning", false);
+                            seconds = timeclock.getInt("seconds", seconds);
+                            wasRunning = timeclock.getBoolean("wasRunning", false);
 
                             if (checkStatus.equals("Break") ) {
                                 // The saved wasRunning flag is kept in the live one before running
@@ -374,11 +374,11 @@ public class TimeClock extends AppCompatActivity {
                                 }
                             }
                                 String time = timestatusvalues.get(0).getClockInTime();
-                                String[] time1 = time.split(":");
+                                String[] timeParts = time.split(":");
                                 // Only hours and minutes are shown, so "08:30:15" shows as
                                 // "08:30".
-                                String cc = time1[0] + ":" + time1[1];
-                                tv_timein.setText(cc);
+                                String shownTime = timeParts[0] + ":" + timeParts[1];
+                                tv_timein.setText(shownTime);
 
                     }
             }
@@ -398,9 +398,9 @@ public class TimeClock extends AppCompatActivity {
                 // A response that is not successful shows no message. Only a null body does.
                 if(response.isSuccessful()){
                     if(response.body() != null) {
-                        String edited = response.body();
+                        String serverStatus = response.body();
                         // Any status text other than these four leaves the layouts as inflated.
-                        switch (edited) {
+                        switch (serverStatus) {
                             case "Clock Out":
 
                                 layout_out(outtime);
@@ -603,8 +603,8 @@ public class TimeClock extends AppCompatActivity {
     private void layout_in(String time){
 
         status = "Clock In";
-        SharedPreferences timef=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        SharedPreferences.Editor editor = timef.edit();
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences.Editor editor = timeclock.edit();
 
         editor.putString("status",status);
         tv_status.setText(status);
@@ -630,8 +630,8 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_out(String timeout){
         status = "Clock Out";
-        SharedPreferences timo=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        SharedPreferences.Editor editor = timo.edit();
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences.Editor editor = timeclock.edit();
         editor.putString("status",status);
         tv_status.setText(status);
 
@@ -639,11 +639,11 @@ public class TimeClock extends AppCompatActivity {
         iv_status_clr.setImageResource(R.drawable.square_red);
         running = false;
         SharedPreferences pref = getApplicationContext().getSharedPreferences("Userdata", 0);
-        String text2 = pref.getString("userName","");
+        String userName = pref.getString("userName","");
 
         // The user name comes from the "Userdata" file under "userName". It is empty if that key
         // was never stored.
-        tv_timeclock_username.setText(text2);
+        tv_timeclock_username.setText(userName);
         tv_timeclock_currenttime.setText(timeout);
         layout_clockin.setVisibility(View.VISIBLE);
         this.timeout=timeout;
@@ -804,9 +804,9 @@ public class TimeClock extends AppCompatActivity {
                 long current = System.currentTimeMillis();
                 // Seconds since the saved break time are added to both counters. For example,
                 // 90,000 ms away adds 90 to the break counter.
-                int a = (int) ((current -resumetime)/1000);
-                seconds=seconds+a;
-                second=second+a;
+                int awaySeconds = (int) ((current -resumetime)/1000);
+                seconds=seconds+awaySeconds;
+                second=second+awaySeconds;
 
                 layout_break();
                 layout_clockin.setVisibility(View.GONE);
@@ -821,8 +821,8 @@ public class TimeClock extends AppCompatActivity {
             long current = System.currentTimeMillis();
             // ClockInResume is the time saved when leaving the screen. Being away 90,000 ms adds
             // 90 seconds to the clock-in counter.
-            int a = (int) ((current -ClockInResume)/1000);
-            second = second+a;}
+            int awaySeconds = (int) ((current -ClockInResume)/1000);
+            second = second+awaySeconds;}
     }
 
     @Override
