@@ -165,41 +165,41 @@ public class TimeClock extends AppCompatActivity {
                                     // ClockInTime must be "HH:mm:ss". It is turned into seconds
                                     // since midnight, so "08:30:15" becomes 30615.
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     // The current time comes from the device's zone and is
                                     // compared with the server's clock-in time. Both must use the
                                     // same zone for the difference to mean elapsed time.
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     // Negative when the current time of day is earlier than the
                                     // clock-in time of day, as when the clock-in was on an earlier
                                     // day.
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int difference = total_current_sec - total_sec;
 
                                     second = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
                                     second = difference + total;
                                     // Of the two statuses, only "Clocked In" starts the counters
                                     // here. "Return" sets the elapsed time but leaves running as
@@ -214,33 +214,33 @@ public class TimeClock extends AppCompatActivity {
                                 if (checkStatus.equals("Return")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
                                     second = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
                                     second = difference + total;
                                     running = true;
                                 }
@@ -253,38 +253,38 @@ public class TimeClock extends AppCompatActivity {
 
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
 
                                     second = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
 
                                     second = difference + total;
                                     running = true;
@@ -295,19 +295,19 @@ public class TimeClock extends AppCompatActivity {
                                 if (checkStatus.equals("Return")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
                                     // Time of day since clock-in plus whole days since the
                                     // activity date. A clock-in at 08:30:15 on day 10, seen at
                                     // 10:00:00 on day 12, gives 5385 + 172800 = 178185.
@@ -317,19 +317,19 @@ public class TimeClock extends AppCompatActivity {
                                     String time = timestatusvalues.get(0).getClockInTime();
 
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
                                     second = difference + daysSeconds;
                                     running = true;
                                 }
@@ -342,19 +342,19 @@ public class TimeClock extends AppCompatActivity {
                             // have none; it is then read as midnight.
                             String breakClock = breakTime.split("T")[1];
                             String[] hmsStr = breakClock.split(":");
-                            int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                            int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                            int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                            int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                             int sec = Integer.parseInt(hmsStr[2]);
-                            int totalmilsecond = (hour_milsec + min_milsec + sec);
+                            int total_sec = (hour_sec + min_sec + sec);
 
                             String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                             String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                            int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                            int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                            int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                            int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                             int currentsec = Integer.parseInt(hmsStr2[2]);
-                            int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                            int difference = total_current_mil_sec - totalmilsecond;
+                            int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                            int difference = total_current_sec - total_sec;
 
                             SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
 
