@@ -45,7 +45,7 @@ public class TrainingGuide extends AppCompatActivity {
     AdapterTrainingGuide adapter;
     List<UserSettingsMyFilesModel> fileResponseList ;
     ProgressDialog progressDialog;
-    ProgressDialog progressDialog2;
+    ProgressDialog downloadDialog;
     int sizeCount = 0;
 
     @Override
@@ -66,7 +66,7 @@ public class TrainingGuide extends AppCompatActivity {
             }
         });
 
-        ApiCalling();
+        loadGuides();
 
 
 
@@ -76,7 +76,7 @@ public class TrainingGuide extends AppCompatActivity {
      * Fetches files of type "Guides" with the stored bearer token. Only entries whose file type is
      * "3" are listed, and each row gets a download action.
      */
-    private void ApiCalling() {
+    private void loadGuides() {
 
         SharedPreferences pref = getSharedPreferences("Loginsession", MODE_PRIVATE);
         // A missing token falls back to an empty string, and the request is still sent.
@@ -92,16 +92,16 @@ public class TrainingGuide extends AppCompatActivity {
 
         // Built here but shown only when a row's download button is pressed. One shared dialog
         // serves every download.
-        progressDialog2 = new ProgressDialog(this);
-        progressDialog2.setIndeterminate(true);
-        progressDialog2.setMessage("Guide file downloading...");
-        progressDialog2.setCancelable(false);
+        downloadDialog = new ProgressDialog(this);
+        downloadDialog.setIndeterminate(true);
+        downloadDialog.setMessage("Guide file downloading...");
+        downloadDialog.setCancelable(false);
 
         JsonObject object = new JsonObject();
         object.addProperty("fileType","Guides");
 
         // Created fresh for each call. The adapter built below receives this same list object.
-        List<UserSettingsMyFilesModel> mFinalList = new ArrayList<>();
+        List<UserSettingsMyFilesModel> guides = new ArrayList<>();
 
         RetrofitClient.getInstance().getapi().getFiles("Bearer " + token,object).enqueue(new Callback<List<UserSettingsMyFilesModel>>() {
             @Override
@@ -116,28 +116,28 @@ public class TrainingGuide extends AppCompatActivity {
                     if (response.body() != null){
                         fileResponseList = response.body();
 
-                        for ( UserSettingsMyFilesModel models : fileResponseList){
+                        for ( UserSettingsMyFilesModel file : fileResponseList){
                             // The request asked for "Guides", but only entries with file type "3"
                             // are kept for display.
-                            if (models.getFileType().equals("3")){
-                                mFinalList.add(models);
+                            if (file.getFileType().equals("3")){
+                                guides.add(file);
                             }
                         }
 
-                        adapter = new AdapterTrainingGuide(mFinalList, new AdapterTrainingGuide.onItemClick() {
+                        adapter = new AdapterTrainingGuide(guides, new AdapterTrainingGuide.onItemClick() {
                             @Override
-                            public void onDownloadButton(UserSettingsMyFilesModel fileResponseList) {
-                                progressDialog2.show();
+                            public void onDownloadButton(UserSettingsMyFilesModel file) {
+                                downloadDialog.show();
                                 // The clicked row's content type and file name go into the
                                 // download request. The same name later becomes the saved file's
                                 // name.
-                                DownloadFileParamsModel downloadFileParamsModel = new DownloadFileParamsModel(fileResponseList.getFileContentType(),fileResponseList.getFileName());
+                                DownloadFileParamsModel downloadFileParamsModel = new DownloadFileParamsModel(file.getFileContentType(),file.getFileName());
 
                                 RetrofitClient.getInstance().getapi().downloadFile("Bearer "+token,downloadFileParamsModel).enqueue(new Callback<ResponseBody>() {
                                     @Override
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                                        progressDialog2.dismiss();
+                                        downloadDialog.dismiss();
                                         if (response.isSuccessful()){
 
                                             // Saves into public Downloads under the name the row
@@ -174,7 +174,7 @@ public class TrainingGuide extends AppCompatActivity {
                                     @Override
                                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                                         Toast.makeText(TrainingGuide.this, "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
-                                        progressDialog2.dismiss();
+                                        downloadDialog.dismiss();
                                     }
                                 });
 
@@ -217,12 +217,12 @@ public class TrainingGuide extends AppCompatActivity {
     private boolean writeResponseBodyToDisk(ResponseBody body, DownloadFileParamsModel model) {
         try {
             File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            File futureStudioIconFile = new File(downloadDir + File.separator + model.getFileName());
+            File guideFile = new File(downloadDir + File.separator + model.getFileName());
 
             // Canonical paths resolve "..", so a name like "../x.pdf" lands outside Downloads and
             // is refused. The trailing separator also rejects a sibling folder that shares the
             // prefix, such as "Downloads2".
-            if (!futureStudioIconFile.getCanonicalPath().startsWith(downloadDir.getCanonicalPath() + File.separator)) {
+            if (!guideFile.getCanonicalPath().startsWith(downloadDir.getCanonicalPath() + File.separator)) {
                 return false;
             }
 
@@ -232,22 +232,20 @@ public class TrainingGuide extends AppCompatActivity {
             try {
                 // 4 KB buffer. A read may fill less than the buffer, so only the first `read`
                 // bytes are written on each pass.
-                byte[] fileReader = new byte[4096];
-
-                body.contentLength();
+                byte[] buffer = new byte[4096];
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(guideFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     // read returns -1 only at end of stream.
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();
