@@ -30,15 +30,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen that shows the user's clock status with two one-second counters: "second" for time since
- * clock-in, shown in tv_clockin, and "seconds" for the break, shown in tv_lunchclock. Status and
- * both counters are also saved in the "Timeclock" preferences file so they survive leaving the
- * screen.
+ * Screen that shows the user's clock status with two one-second counters: clockInSeconds for time
+ * since clock-in, shown in tv_clockin, and breakSeconds for the break, shown in tv_lunchclock.
+ * Status and both counters are also saved in the "Timeclock" preferences file so they survive
+ * leaving the screen.
  */
 public class TimeClock extends AppCompatActivity {
     private boolean wasRunning;
     private boolean running;
-    private int seconds = 0;
+    private int breakSeconds = 0;
     LinearLayout layout_timeout,layout_lunch_out,layout_clockin,layout_timein,layout_lunchin;
     TextView tv_status, tv_goodmorning, tv_timeclock_username, tv_timeclock_currenttime, tv_timein, tv_timeout,tv_lunchclock,tv_clockin;
     String status,checkStatus = "",timein,timeout,currentTime;
@@ -48,7 +48,7 @@ public class TimeClock extends AppCompatActivity {
     long ClockInStopTime=System.currentTimeMillis();
     Long ClockInResume;
     List<Timestatusvalue> timestatusvalues = new ArrayList<>();
-    private int second=0;
+    private int clockInSeconds=0;
     public static final String TEXT = "text";
     public static final String SHARED_PREF = "shared";
     @Override
@@ -68,7 +68,7 @@ public class TimeClock extends AppCompatActivity {
         runTimer();
         runTimertimein();
         if (savedInstanceStatus != null) {
-            seconds = savedInstanceStatus.getInt("seconds");
+            breakSeconds = savedInstanceStatus.getInt("seconds");
             running = savedInstanceStatus.getBoolean("running");
             wasRunning = savedInstanceStatus.getBoolean("wasRunning");
         }
@@ -184,7 +184,7 @@ public class TimeClock extends AppCompatActivity {
                                     // day.
                                     int difference = total_current_sec - total_sec;
 
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
@@ -200,7 +200,7 @@ public class TimeClock extends AppCompatActivity {
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
                                     int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     int difference = total_current_sec - total_sec;
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                     // Of the two statuses, only "Clocked In" starts the counters
                                     // here. "Return" sets the elapsed time but leaves running as
                                     // it was.
@@ -225,7 +225,7 @@ public class TimeClock extends AppCompatActivity {
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
                                     int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     int difference = total_current_sec - total_sec;
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
@@ -241,7 +241,7 @@ public class TimeClock extends AppCompatActivity {
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
                                     int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     int difference = total_current_sec - total_sec;
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                     running = true;
                                 }
 
@@ -267,7 +267,7 @@ public class TimeClock extends AppCompatActivity {
                                     int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     int difference = total_current_sec - total_sec;
 
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
@@ -286,7 +286,7 @@ public class TimeClock extends AppCompatActivity {
                                     int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     int difference = total_current_sec - total_sec;
 
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                     running = true;
                                 }
                             }  }
@@ -311,7 +311,7 @@ public class TimeClock extends AppCompatActivity {
                                     // Time of day since clock-in plus whole days since the
                                     // activity date. A clock-in at 08:30:15 on day 10, seen at
                                     // 10:00:00 on day 12, gives 5385 + 172800 = 178185.
-                                    second = difference + daysSeconds;
+                                    clockInSeconds = difference + daysSeconds;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
@@ -330,7 +330,7 @@ public class TimeClock extends AppCompatActivity {
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
                                     int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     int difference = total_current_sec - total_sec;
-                                    second = difference + daysSeconds;
+                                    clockInSeconds = difference + daysSeconds;
                                     running = true;
                                 }
                             }
@@ -361,7 +361,7 @@ public class TimeClock extends AppCompatActivity {
                             // The break counter is first taken from the saved value. It is
                             // replaced by the live difference only when the server says "Break"
                             // and the saved wasRunning flag is true.
-                            seconds = timeclock.getInt("seconds", seconds);
+                            breakSeconds = timeclock.getInt("seconds", breakSeconds);
                             wasRunning = timeclock.getBoolean("wasRunning", false);
 
                             if (checkStatus.equals("Break") ) {
@@ -370,7 +370,7 @@ public class TimeClock extends AppCompatActivity {
                                 if (wasRunning) {
                                     wasRunning = running;
                                     running = true;
-                                    seconds = difference;
+                                    breakSeconds = difference;
                                 }
                             }
                                 String time = timestatusvalues.get(0).getClockInTime();
@@ -455,7 +455,7 @@ public class TimeClock extends AppCompatActivity {
                                 layout_in(currentTime);
                                 // The clock-in counter starts over from zero after a clock-in the
                                 // server accepts, and the counters run.
-                                second=0;
+                                clockInSeconds=0;
                                 running=true;
                                 Toast.makeText(TimeClock.this, "Clock In successfully.", Toast.LENGTH_SHORT).show();
                                 update();
@@ -530,7 +530,7 @@ public class TimeClock extends AppCompatActivity {
                                 // The clock-in counter keeps counting from the clock-in, as the
                                 // server's record counts it when the screen is opened again. The
                                 // break counter starts again from zero.
-                                seconds = 0;
+                                breakSeconds = 0;
                                 Toast.makeText(TimeClock.this, "Return successfully.", Toast.LENGTH_SHORT).show();
                             }
                             else{
@@ -565,7 +565,7 @@ public class TimeClock extends AppCompatActivity {
                                 running=true;
                                 // The break counter starts from zero at each successful Break.
                                 // running is set so it counts.
-                                seconds = 0;
+                                breakSeconds = 0;
                                 Toast.makeText(TimeClock.this, "Break successfully.", Toast.LENGTH_SHORT).show();
                             }
                             else{
@@ -697,7 +697,7 @@ public class TimeClock extends AppCompatActivity {
     public void onSaveInstanceState(Bundle savedInstanceStatus) {
         super.onSaveInstanceState(savedInstanceStatus);
         // These keys must match the ones read back in onCreate.
-        savedInstanceStatus.putInt("seconds", seconds);
+        savedInstanceStatus.putInt("seconds", breakSeconds);
         savedInstanceStatus.putBoolean("running", running);
         savedInstanceStatus.putBoolean("wasRunning", wasRunning);
     }
@@ -708,7 +708,7 @@ public class TimeClock extends AppCompatActivity {
         // Reads the saved counters and status back from "Timeclock". The clock-in counter is not
         // read here but in onResume.
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        seconds = shared.getInt("seconds", seconds);
+        breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
         resumetime = shared.getLong("stoptime",stoptime);
@@ -726,14 +726,14 @@ public class TimeClock extends AppCompatActivity {
 
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         SharedPreferences.Editor editor = shared.edit();
-        editor.putInt("seconds", seconds);
+        editor.putInt("seconds", breakSeconds);
         // running was set just above, so this saved flag is true unless clocked out.
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
         editor.putString("status",status.toString());
-        editor.putInt("second",second);
+        editor.putInt("second",clockInSeconds);
         // The wall-clock time of leaving the screen is saved so onResume can add the seconds that
-        // passed while away to "second".
+        // passed while away to clockInSeconds.
         ClockInStopTime=System.currentTimeMillis();
         editor.putLong("ClockInStopTime", ClockInStopTime);
         if (status.equals("Break")) {
@@ -754,10 +754,10 @@ public class TimeClock extends AppCompatActivity {
         running = !status.equals("Clock Out");
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         SharedPreferences.Editor editor = shared.edit();
-        editor.putInt("seconds", seconds);
+        editor.putInt("seconds", breakSeconds);
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
-        editor.putInt("second", second);
+        editor.putInt("second", clockInSeconds);
         editor.putString("status",status.toString());
         ClockInStopTime=System.currentTimeMillis();
         editor.putLong("ClockInStopTime", ClockInStopTime);
@@ -777,11 +777,11 @@ public class TimeClock extends AppCompatActivity {
         // Reads every saved value again on each resume, so values changed in memory since the last
         // save are replaced.
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        seconds = shared.getInt("seconds", seconds);
+        breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
         resumetime = shared.getLong("stoptime",stoptime);
-        second=shared.getInt("second",second);
+        clockInSeconds=shared.getInt("second",clockInSeconds);
         ClockInResume = shared.getLong("ClockInStopTime",ClockInStopTime);
         update();
         // Restores which layouts are visible from the status saved in "Timeclock". The server
@@ -790,7 +790,7 @@ public class TimeClock extends AppCompatActivity {
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.VISIBLE);
             layout_clockin.setVisibility(View.GONE);
-            second = second+(int) ((System.currentTimeMillis() -ClockInResume)/1000);
+            clockInSeconds = clockInSeconds+(int) ((System.currentTimeMillis() -ClockInResume)/1000);
         }
         else if (status.equals("Clock Out")){
             layout_timeout.setVisibility(View.VISIBLE);
@@ -805,8 +805,8 @@ public class TimeClock extends AppCompatActivity {
                 // Seconds since the saved break time are added to both counters. For example,
                 // 90,000 ms away adds 90 to the break counter.
                 int awaySeconds = (int) ((current -resumetime)/1000);
-                seconds=seconds+awaySeconds;
-                second=second+awaySeconds;
+                breakSeconds=breakSeconds+awaySeconds;
+                clockInSeconds=clockInSeconds+awaySeconds;
 
                 layout_break();
                 layout_clockin.setVisibility(View.GONE);
@@ -822,7 +822,7 @@ public class TimeClock extends AppCompatActivity {
             // ClockInResume is the time saved when leaving the screen. Being away 90,000 ms adds
             // 90 seconds to the clock-in counter.
             int awaySeconds = (int) ((current -ClockInResume)/1000);
-            second = second+awaySeconds;}
+            clockInSeconds = clockInSeconds+awaySeconds;}
     }
 
     @Override
@@ -830,12 +830,12 @@ public class TimeClock extends AppCompatActivity {
         super.onRestart();
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         // The same restore as onResume, used when the screen comes back after being stopped.
-        seconds = shared.getInt("seconds", seconds);
+        breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
         // Unlike onResume, a missing "stoptime" defaults to 0 here, not to the field's value.
         resumetime = shared.getLong("stoptime",0);
-        second=shared.getInt("second",second);
+        clockInSeconds=shared.getInt("second",clockInSeconds);
         ClockInResume = shared.getLong("ClockInStopTime",ClockInStopTime);
         update();
         if(status.equals("Clock In")){
@@ -874,11 +874,11 @@ public class TimeClock extends AppCompatActivity {
         running = !status.equals("Clock Out");
         SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
         SharedPreferences.Editor editor = shared.edit();
-        editor.putInt("seconds", seconds);
+        editor.putInt("seconds", breakSeconds);
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
         editor.putString("status",status.toString());
-        editor.putInt("second", second);
+        editor.putInt("second", clockInSeconds);
         if (status.equals("Break")) {
             stoptime=System.currentTimeMillis();
             // The break start is recorded only when leaving during a Break.
@@ -888,7 +888,7 @@ public class TimeClock extends AppCompatActivity {
     }
 
     /**
-     * Refreshes tv_lunchclock from "seconds" once a second on the main thread. The value only goes
+     * Refreshes tv_lunchclock from breakSeconds once a second on the main thread. The value only goes
      * up while running is true, and the Runnable reposts itself until the screen is destroyed. For
      * example, 3725 seconds shows as "1:02:05".
      */
@@ -905,9 +905,9 @@ public class TimeClock extends AppCompatActivity {
             @Override
 
             public void run() {
-                int hours = seconds / 3600;
-                int minutes = (seconds % 3600) / 60;
-                int secs = seconds % 60;
+                int hours = breakSeconds / 3600;
+                int minutes = (breakSeconds % 3600) / 60;
+                int secs = breakSeconds % 60;
 
                 // Format the seconds into hours, minutes,
                 // and seconds.
@@ -921,9 +921,9 @@ public class TimeClock extends AppCompatActivity {
                 timeView.setText(time);
 
                 // If running is true, increment the
-                // seconds variable.
+                // breakSeconds variable.
                 if (running) {
-                    seconds++;
+                    breakSeconds++;
                 }
 
                 // Post the code again
@@ -936,7 +936,7 @@ public class TimeClock extends AppCompatActivity {
 
     }
     /**
-     * Same loop as runTimer but for "second" and tv_clockin. Both loops read the one running flag,
+     * Same loop as runTimer but for clockInSeconds and tv_clockin. Both loops read the one running flag,
      * so while it is true the clock-in counter and the break counter go up together.
      */
     private void runTimertimein() {
@@ -952,9 +952,9 @@ public class TimeClock extends AppCompatActivity {
             @Override
 
             public void run() {
-                int hours = second / 3600;
-                int minutes = (second % 3600) / 60;
-                int secs = second % 60;
+                int hours = clockInSeconds / 3600;
+                int minutes = (clockInSeconds % 3600) / 60;
+                int secs = clockInSeconds % 60;
 
                 // Format the seconds into hours, minutes,
                 // and seconds.
@@ -968,9 +968,9 @@ public class TimeClock extends AppCompatActivity {
                 timein.setText(time);
 
                 // If running is true, increment the
-                // seconds variable.
+                // clockInSeconds variable.
                 if (running) {
-                    second++;
+                    clockInSeconds++;
                 }
 
                 // Post the code again
