@@ -47,7 +47,7 @@ public class Feedback extends AppCompatActivity {
         // path dismisses it.
         progressDialog.setCancelable(false);
 
-        SharedPreferences sessionmaintain = getSharedPreferences("Loginsession", 0);
+        SharedPreferences sessionmaintain = getSharedPreferences("Loginsession", MODE_PRIVATE);
         // With no stored token the header becomes just "Bearer ".
         final String token = sessionmaintain.getString("token","");
 

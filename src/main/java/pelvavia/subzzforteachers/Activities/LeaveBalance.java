@@ -41,9 +41,9 @@ public class LeaveBalance extends AppCompatActivity {
             }
         });
 
-        SharedPreferences loginSession = getSharedPreferences("Loginsession", 0);
+        SharedPreferences loginSession = getSharedPreferences("Loginsession", MODE_PRIVATE);
         String token = loginSession.getString("token", "");
-        String userid = getSharedPreferences("Userdata", 0).getString("Userid", "");
+        String userid = getSharedPreferences("Userdata", MODE_PRIVATE).getString("Userid", "");
         int districtid = loginSession.getInt("distrctid", 0);
 
         progressDialog = new ProgressDialog(this);
@@ -69,7 +69,7 @@ public class LeaveBalance extends AppCompatActivity {
                         remaining[i].setText(String.valueOf(balances.get(i).getBalance()));
                     }
                 } else if (response.code() == 401) {
-                    SharedPreferences.Editor editor = getSharedPreferences("Loginsession", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
                     Toast.makeText(LeaveBalance.this, "Logged out. Please login again.", Toast.LENGTH_SHORT).show();

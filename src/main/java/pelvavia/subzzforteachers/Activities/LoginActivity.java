@@ -91,7 +91,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void saveSession(SigninResponse signin) {
         UserDataResponse user = signin.getUser();
-        SharedPreferences.Editor session = getSharedPreferences("Loginsession", 0).edit();
+        SharedPreferences.Editor session = getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
         session.putString("token", signin.getToken());
         session.putString("loginstatus", "True");
         session.putString("username", user.getUserName());
@@ -106,7 +106,7 @@ public class LoginActivity extends AppCompatActivity {
             session.putBoolean(permission, user.getPermissions() != null && user.getPermissions().contains(permission));
         }
         session.apply();
-        SharedPreferences.Editor userdata = getSharedPreferences("Userdata", 0).edit();
+        SharedPreferences.Editor userdata = getSharedPreferences("Userdata", MODE_PRIVATE).edit();
         userdata.putString("Userid", user.getUserId());
         userdata.putString("organizationid", String.valueOf(user.getOrganizationId()));
         userdata.putString("Districtid", String.valueOf(user.getDistrictId()));

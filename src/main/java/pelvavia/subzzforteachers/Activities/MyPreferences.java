@@ -92,10 +92,9 @@ public class MyPreferences extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_preferences);
 
-        // Mode 0 is MODE_PRIVATE. Missing keys fall back to empty strings, which are then sent
-        // unchanged.
-        SharedPreferences sharedpreferences=getApplicationContext().getSharedPreferences("Loginsession",0);
-        SharedPreferences sharedUserdata=getApplicationContext().getSharedPreferences("Userdata",0);
+        // Missing keys fall back to empty strings, which are then sent unchanged.
+        SharedPreferences sharedpreferences=getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
+        SharedPreferences sharedUserdata=getApplicationContext().getSharedPreferences("Userdata", MODE_PRIVATE);
 
         token=sharedpreferences.getString("token","");
         userid=sharedUserdata.getString("Userid","");
@@ -283,7 +282,7 @@ public class MyPreferences extends AppCompatActivity {
                             // Clearing "Loginsession" removes the stored token, so the login
                             // screen starts without a session. finish() keeps this screen off
                             // the back stack.
-                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                            SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.clear();
                             editor.apply();
@@ -340,7 +339,7 @@ public class MyPreferences extends AppCompatActivity {
                         recycler_blk_search.setVisibility(View.GONE);
                     }
                 } else if (response.code()==401) {
-                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.clear();
                     editor.apply();
@@ -386,7 +385,7 @@ public class MyPreferences extends AppCompatActivity {
 
                     }
                 } else if (response.code()==401) {
-                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.clear();
                     editor.apply();
@@ -574,7 +573,7 @@ public class MyPreferences extends AppCompatActivity {
                         recycler_favourite.setAdapter(adapterFavourites);
                     }
                 } else if (response.code()==401) {
-                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.clear();
                     editor.apply();
@@ -632,7 +631,7 @@ public class MyPreferences extends AppCompatActivity {
                         recycler_blocked.setAdapter(adapterBlocked);
                     }
                 } else if (response.code()==401) {
-                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", 0);
+                    SharedPreferences preferences = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.clear();
                     editor.apply();

@@ -23,7 +23,7 @@ public class SplashScreen extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences session = getSharedPreferences("Loginsession", 0);
+                SharedPreferences session = getSharedPreferences("Loginsession", MODE_PRIVATE);
                 boolean loggedIn = !session.getString("token", "").isEmpty()
                         && "True".equals(session.getString("loginstatus", ""));
                 startActivity(new Intent(SplashScreen.this, loggedIn ? TeachersDashboard.class : LoginActivity.class));

@@ -114,7 +114,7 @@ public class TeachersDashboard extends AppCompatActivity {
                 SharedPreferences pref;
                 SharedPreferences.Editor editor;
 
-                pref = getApplicationContext().getSharedPreferences("Loginsession", 0); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                 editor = pref.edit();
                 // Only the login status flag is flipped here; the token and other session keys
                 // stay in Loginsession, unlike the explicit logout and the 401 path, which clear
@@ -136,7 +136,7 @@ public class TeachersDashboard extends AppCompatActivity {
         /*keep the soft keyboard hidden*/
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         //get token
-        SharedPreferences loginSession = getApplicationContext().getSharedPreferences("Loginsession", 0);
+        SharedPreferences loginSession = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
         String token = loginSession.getString("token", "");
         /*Api call to get user image and details*/
         Call<UserDataResponse> call = RetrofitClient.getInstance().getapi().getdata("Bearer " + token);
@@ -156,14 +156,14 @@ public class TeachersDashboard extends AppCompatActivity {
                     /*storing the below values to the session of userdata file*/
                     SharedPreferences pref;
                     SharedPreferences.Editor editor;
-                    pref = getApplicationContext().getSharedPreferences("Userdata", 0); // 0 - for private mode
+                    pref = getApplicationContext().getSharedPreferences("Userdata", MODE_PRIVATE);
                     editor = pref.edit();
                     editor.putString("Userid", userid);
                     editor.putString("organizationid", String.valueOf(userDataResponse.getOrganizationId()));
                     editor.putString("Districtid", String.valueOf(districtid));
                     editor.apply();
                     SharedPreferences.Editor loginsession_Edits;
-                    loginsession_Edits = getApplicationContext().getSharedPreferences("Loginsession", 0).edit();
+                    loginsession_Edits = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
                     // These keys, spelling included, must match what other screens read from
                     // Loginsession. The ids are stored as ints here, while Userdata above keeps
                     // them as strings.
@@ -225,7 +225,7 @@ public class TeachersDashboard extends AppCompatActivity {
                 } else if (response.code() == 401) {
                     // A 401 means the token was rejected, so the whole session is cleared before
                     // returning to login.
-                    SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.clear();
                     editor.apply();
@@ -245,7 +245,7 @@ public class TeachersDashboard extends AppCompatActivity {
             }
         });
 
-        SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", MODE_PRIVATE);
         // Permissions are read once when the activity is created. A change to these flags takes
         // effect only after the dashboard is recreated.
         internalCoverage = sharedPreferences.getBoolean("ACCESS_INTERNAL_COVERAGE", Boolean.parseBoolean(""));
@@ -260,7 +260,7 @@ public class TeachersDashboard extends AppCompatActivity {
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             //  Action for 'YES' Button
-                            SharedPreferences sharedPreferences = TeachersDashboard.this.getSharedPreferences("Loginsession", 0);
+                            SharedPreferences sharedPreferences = TeachersDashboard.this.getSharedPreferences("Loginsession", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.clear();
                             editor.apply();

@@ -92,15 +92,15 @@ public class TimeClock extends AppCompatActivity {
         layout_lunchin = findViewById(R.id.layout_lunchin);
         tv_clockin = findViewById(R.id.tv_clockin);
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("Loginsession", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
         String token = pref.getString("token","");
-        SharedPreferences userdatapref=getSharedPreferences("Userdata", 0);
+        SharedPreferences userdatapref=getSharedPreferences("Userdata", MODE_PRIVATE);
         String userid =userdatapref.getString("Userid","");
         String District =userdatapref.getString("Districtid","0");
         // Districtid falls back to "0" when missing. A stored value that is not a number throws
         // NumberFormatException here.
         int districtid = Integer.parseInt(District);
-        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
 
         // The times the layout methods saved in "Timeclock" when the user last clocked in and out.
         String intime =timeclock.getString(TEXT,"");
@@ -356,7 +356,7 @@ public class TimeClock extends AppCompatActivity {
                             int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                             int difference = total_current_sec - total_sec;
 
-                            SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
+                            SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
 
                             // The break counter is first taken from the saved value. It is
                             // replaced by the live difference only when the server says "Break"
@@ -603,7 +603,7 @@ public class TimeClock extends AppCompatActivity {
     private void layout_in(String time){
 
         status = "Clock In";
-        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = timeclock.edit();
 
         editor.putString("status",status);
@@ -630,7 +630,7 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_out(String timeout){
         status = "Clock Out";
-        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = timeclock.edit();
         editor.putString("status",status);
         tv_status.setText(status);
@@ -638,7 +638,7 @@ public class TimeClock extends AppCompatActivity {
         //red
         iv_status_clr.setImageResource(R.drawable.square_red);
         running = false;
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("Userdata", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("Userdata", MODE_PRIVATE);
         String userName = pref.getString("userName","");
 
         // The user name comes from the "Userdata" file under "userName". It is empty if that key
@@ -661,7 +661,7 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_break(){
         status = "Break";
-        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("status",status);
         // The status is written as soon as it changes, before the views, so a lifecycle save right
@@ -680,7 +680,7 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_return() {
         status = "Return";
-        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("status", status);
         // Same early write as layout_break, here for "Return".
@@ -707,7 +707,7 @@ public class TimeClock extends AppCompatActivity {
         super.onStart();
         // Reads the saved counters and status back from "Timeclock". The clock-in counter is not
         // read here but in onResume.
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
@@ -724,7 +724,7 @@ public class TimeClock extends AppCompatActivity {
         wasRunning=running;
         running = !status.equals("Clock Out");
 
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
         editor.putInt("seconds", breakSeconds);
         // running was set just above, so this saved flag is true unless clocked out.
@@ -752,7 +752,7 @@ public class TimeClock extends AppCompatActivity {
         super.onStop();
         wasRunning=running;
         running = !status.equals("Clock Out");
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
         editor.putInt("seconds", breakSeconds);
         editor.putBoolean("running", running);
@@ -776,7 +776,7 @@ public class TimeClock extends AppCompatActivity {
         super.onResume();
         // Reads every saved value again on each resume, so values changed in memory since the last
         // save are replaced.
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
@@ -828,7 +828,7 @@ public class TimeClock extends AppCompatActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         // The same restore as onResume, used when the screen comes back after being stopped.
         breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
@@ -872,7 +872,7 @@ public class TimeClock extends AppCompatActivity {
         // "Timeclock".
         wasRunning=running;
         running = !status.equals("Clock Out");
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
         editor.putInt("seconds", breakSeconds);
         editor.putBoolean("running", running);

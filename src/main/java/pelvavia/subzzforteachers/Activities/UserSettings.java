@@ -72,8 +72,8 @@ public class UserSettings extends AppCompatActivity {
             }
         });
 
-        token = getSharedPreferences("Loginsession", 0).getString("token", "");
-        userid = getSharedPreferences("Userdata", 0).getString("Userid", "");
+        token = getSharedPreferences("Loginsession", MODE_PRIVATE).getString("token", "");
+        userid = getSharedPreferences("Userdata", MODE_PRIVATE).getString("Userid", "");
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(true);
@@ -313,7 +313,7 @@ public class UserSettings extends AppCompatActivity {
                 UpdateUserProfile profile = response.body();
                 if (profile != null) {
                     // The stored name and ids follow the change, as after a login.
-                    SharedPreferences.Editor session = getSharedPreferences("Loginsession", 0).edit();
+                    SharedPreferences.Editor session = getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
                     session.putString("username", String.valueOf(profile.getUserName()));
                     if (profile.getTeachingLevel() != null) {
                         session.putInt("teachinglevelid", profile.getTeachingLevel());
@@ -322,7 +322,7 @@ public class UserSettings extends AppCompatActivity {
                         session.putInt("specialityid", profile.getSpeciality());
                     }
                     session.apply();
-                    getSharedPreferences("Userdata", 0).edit().putString("userName", String.valueOf(profile.getUserName())).apply();
+                    getSharedPreferences("Userdata", MODE_PRIVATE).edit().putString("userName", String.valueOf(profile.getUserName())).apply();
                     email = mail;
                     Toast.makeText(UserSettings.this, "Profile updated successfully.", Toast.LENGTH_SHORT).show();
                 } else if (response.code() == 401) {
@@ -464,7 +464,7 @@ public class UserSettings extends AppCompatActivity {
                 progressDialog.dismiss();
                 if (response.body() != null && response.body() == 1) {
                     // The session ends as at logout.
-                    SharedPreferences.Editor editor = getSharedPreferences("Loginsession", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
                     editor.clear();
                     editor.apply();
                     Toast.makeText(UserSettings.this, "Account deleted.", Toast.LENGTH_SHORT).show();
@@ -487,7 +487,7 @@ public class UserSettings extends AppCompatActivity {
 
     /** The token was refused: clear the session and go back to login. */
     private void loggedOut() {
-        SharedPreferences.Editor editor = getSharedPreferences("Loginsession", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
         editor.clear();
         editor.apply();
         Toast.makeText(this, "Logged out. Please login again.", Toast.LENGTH_SHORT).show();
