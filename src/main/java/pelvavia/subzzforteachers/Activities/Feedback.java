@@ -32,7 +32,7 @@ public class Feedback extends AppCompatActivity {
     /**
      * Starts empty so the post check rejects an untouched field; kept current by the text watcher.
      */
-    String feed_back = "";
+    String feedbackText = "";
     PostFeedback postFeedback;
     ProgressDialog progressDialog;
     @Override
@@ -72,7 +72,7 @@ public class Feedback extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the whole field, so the value always matches what is on screen after each
                 // edit.
-                feed_back = feedback.getText().toString();
+                feedbackText = feedback.getText().toString();
             }
 
             @Override
@@ -83,18 +83,18 @@ public class Feedback extends AppCompatActivity {
         JsonObject feedbackBody = new JsonObject();
         // Holds the empty text at first; addProperty with the same key at post time replaces it,
         // so only one Feedback entry is sent.
-        feedbackBody.addProperty("Feedback",feed_back);
+        feedbackBody.addProperty("Feedback",feedbackText);
 
         post.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only an exactly empty string is rejected; whitespace-only text is still posted.
-                if (feed_back.contentEquals("")) {
+                if (feedbackText.contentEquals("")) {
                     Toast.makeText(getApplicationContext(), "Please enter your feedback.",Toast.LENGTH_SHORT).show();
                 } else {
                     progressDialog.show();
                     // Send the text as typed at the time of posting
-                    feedbackBody.addProperty("Feedback", feed_back);
+                    feedbackBody.addProperty("Feedback", feedbackText);
                     Call<PostFeedback> call = RetrofitClient.getInstance().getapi().postFeedback("Bearer " + token, feedbackBody);
                     call.enqueue(new Callback<PostFeedback>() {
                         @Override
