@@ -194,10 +194,10 @@ public class TeachersDashboard extends AppCompatActivity {
                             String profilepicture = userDataResponse.getProfilePicture();
                             String contentType = pictureNameParts[pictureNameParts.length - 1];
                             UserImage userImage = new UserImage(profilepicture, contentType);
-                            Call<ResponseBody> call1 = RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage);
-                            call1.enqueue(new Callback<ResponseBody>() {
+                            Call<ResponseBody> imageCall = RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage);
+                            imageCall.enqueue(new Callback<ResponseBody>() {
                                 @Override
-                                public void onResponse(@NotNull Call<ResponseBody> call1, Response<ResponseBody> response) {
+                                public void onResponse(@NotNull Call<ResponseBody> call, Response<ResponseBody> response) {
                                     if (response.isSuccessful()) {
                                         if (response.body() != null) {
                                             InputStream inputStream = response.body().byteStream();
@@ -216,7 +216,7 @@ public class TeachersDashboard extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onFailure(@NotNull Call<ResponseBody> call1, Throwable t) {
+                                public void onFailure(@NotNull Call<ResponseBody> call, Throwable t) {
                                     Toast.makeText(TeachersDashboard.this, "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                                 }
                             });
