@@ -32,7 +32,7 @@ public class Feedback extends AppCompatActivity {
     /**
      * Starts empty so the post check rejects an untouched field; kept current by the text watcher.
      */
-    String feed_back = "";
+    String feedbackText = "";
     PostFeedback postFeedback;
     ProgressDialog progressDialog;
     @Override
@@ -47,15 +47,15 @@ public class Feedback extends AppCompatActivity {
         // path dismisses it.
         progressDialog.setCancelable(false);
 
-        SharedPreferences sessionmaintain = getSharedPreferences("Loginsession", 0);
+        SharedPreferences sessionmaintain = getSharedPreferences("Loginsession", MODE_PRIVATE);
         // With no stored token the header becomes just "Bearer ".
         final String token = sessionmaintain.getString("token","");
 
         postFeedback = new PostFeedback();
 
-        post = (Button)findViewById(R.id.EDT_feedback);
-        feedback = (EditText)findViewById(R.id.postFeedback);
-        back = (ImageView)findViewById(R.id.feedbackback);
+        post = findViewById(R.id.EDT_feedback);
+        feedback = findViewById(R.id.postFeedback);
+        back = findViewById(R.id.feedbackback);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class Feedback extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the whole field, so the value always matches what is on screen after each
                 // edit.
-                feed_back = feedback.getText().toString();
+                feedbackText = feedback.getText().toString();
             }
 
             @Override
@@ -80,22 +80,22 @@ public class Feedback extends AppCompatActivity {
             }
         });
 
-        JsonObject MyObject = new JsonObject();
+        JsonObject feedbackBody = new JsonObject();
         // Holds the empty text at first; addProperty with the same key at post time replaces it,
         // so only one Feedback entry is sent.
-        MyObject.addProperty("Feedback",feed_back);
+        feedbackBody.addProperty("Feedback",feedbackText);
 
         post.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only an exactly empty string is rejected; whitespace-only text is still posted.
-                if (feed_back.contentEquals("")) {
+                if (feedbackText.contentEquals("")) {
                     Toast.makeText(getApplicationContext(), "Please enter your feedback.",Toast.LENGTH_SHORT).show();
                 } else {
                     progressDialog.show();
                     // Send the text as typed at the time of posting
-                    MyObject.addProperty("Feedback", feed_back);
-                    Call<PostFeedback> call = RetrofitClient.getInstance().getapi().postFeedback("Bearer " + token, MyObject);
+                    feedbackBody.addProperty("Feedback", feedbackText);
+                    Call<PostFeedback> call = RetrofitClient.getInstance().getapi().postFeedback("Bearer " + token, feedbackBody);
                     call.enqueue(new Callback<PostFeedback>() {
                         @Override
                         public void onResponse(Call<PostFeedback> call, Response<PostFeedback> response) {
@@ -127,8 +127,8 @@ public class Feedback extends AppCompatActivity {
                                 editor.clear();
                                 editor.apply();
                                 Toast.makeText(Feedback.this,"Logged out. Please login again.",Toast.LENGTH_SHORT).show();
-                                Intent a = new Intent(getApplicationContext(), LoginActivity.class);
-                                startActivity(a);
+                                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                                startActivity(intent);
                                 // Finishing stops Back from returning to this screen without a
                                 // session.
                                 finish();

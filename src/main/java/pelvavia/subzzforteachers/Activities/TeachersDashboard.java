@@ -82,7 +82,7 @@ public class TeachersDashboard extends AppCompatActivity {
     AlertDialog.Builder builder;
     boolean internalCoverage = false;
     boolean availableCalendar = false;
-    String[] contenttype;
+    String[] pictureNameParts;
     Timer timer;
 
     @SuppressLint({"UseCompatLoadingForDrawables", "WrongViewCast", "SetTextI18n"})
@@ -91,7 +91,7 @@ public class TeachersDashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teachers_dashboard);
         /*Assign id to the navview menu items*/
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
+        drawerLayout = findViewById(R.id.drawerlayout);
         iv_userimage_header = findViewById(R.id.iv_userimage);
         logout = findViewById(R.id.nav_logout);
         schedule_absence = findViewById(R.id.nav_schedule_absence);
@@ -114,7 +114,7 @@ public class TeachersDashboard extends AppCompatActivity {
                 SharedPreferences pref;
                 SharedPreferences.Editor editor;
 
-                pref = getApplicationContext().getSharedPreferences("Loginsession", 0); // 0 - for private mode
+                pref = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
                 editor = pref.edit();
                 // Only the login status flag is flipped here; the token and other session keys
                 // stay in Loginsession, unlike the explicit logout and the 401 path, which clear
@@ -136,7 +136,7 @@ public class TeachersDashboard extends AppCompatActivity {
         /*keep the soft keyboard hidden*/
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         //get token
-        SharedPreferences loginSession = getApplicationContext().getSharedPreferences("Loginsession", 0);
+        SharedPreferences loginSession = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
         String token = loginSession.getString("token", "");
         /*Api call to get user image and details*/
         Call<UserDataResponse> call = RetrofitClient.getInstance().getapi().getdata("Bearer " + token);
@@ -156,14 +156,14 @@ public class TeachersDashboard extends AppCompatActivity {
                     /*storing the below values to the session of userdata file*/
                     SharedPreferences pref;
                     SharedPreferences.Editor editor;
-                    pref = getApplicationContext().getSharedPreferences("Userdata", 0); // 0 - for private mode
+                    pref = getApplicationContext().getSharedPreferences("Userdata", MODE_PRIVATE);
                     editor = pref.edit();
                     editor.putString("Userid", userid);
                     editor.putString("organizationid", String.valueOf(userDataResponse.getOrganizationId()));
                     editor.putString("Districtid", String.valueOf(districtid));
                     editor.apply();
                     SharedPreferences.Editor loginsession_Edits;
-                    loginsession_Edits = getApplicationContext().getSharedPreferences("Loginsession", 0).edit();
+                    loginsession_Edits = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE).edit();
                     // These keys, spelling included, must match what other screens read from
                     // Loginsession. The ids are stored as ints here, while Userdata above keeps
                     // them as strings.
@@ -190,14 +190,14 @@ public class TeachersDashboard extends AppCompatActivity {
                             // The regex needs the escaped dot because a bare "." matches any
                             // character. For "photo.jpg" the pieces are "photo" and "jpg", and the
                             // last piece is sent as the content type.
-                            contenttype = userimage.split("\\.");
+                            pictureNameParts = userimage.split("\\.");
                             String profilepicture = userDataResponse.getProfilePicture();
-                            String contentType = contenttype[contenttype.length - 1];
+                            String contentType = pictureNameParts[pictureNameParts.length - 1];
                             UserImage userImage = new UserImage(profilepicture, contentType);
-                            Call<ResponseBody> call1 = RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage);
-                            call1.enqueue(new Callback<ResponseBody>() {
+                            Call<ResponseBody> imageCall = RetrofitClient.getInstance().getapi().getimage("Bearer " + token, userImage);
+                            imageCall.enqueue(new Callback<ResponseBody>() {
                                 @Override
-                                public void onResponse(@NotNull Call<ResponseBody> call1, Response<ResponseBody> response) {
+                                public void onResponse(@NotNull Call<ResponseBody> call, Response<ResponseBody> response) {
                                     if (response.isSuccessful()) {
                                         if (response.body() != null) {
                                             InputStream inputStream = response.body().byteStream();
@@ -216,7 +216,7 @@ public class TeachersDashboard extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onFailure(@NotNull Call<ResponseBody> call1, Throwable t) {
+                                public void onFailure(@NotNull Call<ResponseBody> call, Throwable t) {
                                     Toast.makeText(TeachersDashboard.this, "Server Error. Please try again.", Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -225,7 +225,7 @@ public class TeachersDashboard extends AppCompatActivity {
                 } else if (response.code() == 401) {
                     // A 401 means the token was rejected, so the whole session is cleared before
                     // returning to login.
-                    SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.clear();
                     editor.apply();
@@ -245,7 +245,7 @@ public class TeachersDashboard extends AppCompatActivity {
             }
         });
 
-        SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Loginsession", MODE_PRIVATE);
         // Permissions are read once when the activity is created. A change to these flags takes
         // effect only after the dashboard is recreated.
         internalCoverage = sharedPreferences.getBoolean("ACCESS_INTERNAL_COVERAGE", Boolean.parseBoolean(""));
@@ -260,7 +260,7 @@ public class TeachersDashboard extends AppCompatActivity {
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             //  Action for 'YES' Button
-                            SharedPreferences sharedPreferences = TeachersDashboard.this.getSharedPreferences("Loginsession", 0);
+                            SharedPreferences sharedPreferences = TeachersDashboard.this.getSharedPreferences("Loginsession", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.clear();
                             editor.apply();
@@ -338,8 +338,8 @@ public class TeachersDashboard extends AppCompatActivity {
         });
 
 
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigationbar);
-        navdrawer = (ImageButton) findViewById(R.id.btn_navdrawer);
+        bottomNav = findViewById(R.id.bottom_navigationbar);
+        navdrawer = findViewById(R.id.btn_navdrawer);
 
         // A null tint list keeps each menu icon's own colors instead of the theme tint.
         bottomNav.setItemIconTintList(null);
@@ -365,7 +365,7 @@ public class TeachersDashboard extends AppCompatActivity {
 
         });
 
-        navigationView = (NavigationView) findViewById(R.id.navView);
+        navigationView = findViewById(R.id.navView);
         headerview = (LinearLayout) navigationView.inflateHeaderView(R.layout.nav_header);
         tv_username_header = headerview.findViewById(R.id.tv_username);
         // The header is inflated at runtime into the NavigationView, so its views are looked up on

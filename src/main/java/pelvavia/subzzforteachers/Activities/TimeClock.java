@@ -30,15 +30,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen that shows the user's clock status with two one-second counters: "second" for time since
- * clock-in, shown in tv_clockin, and "seconds" for the break, shown in tv_lunchclock. Status and
- * both counters are also saved in the "Timeclock" preferences file so they survive leaving the
- * screen.
+ * Screen that shows the user's clock status with two one-second counters: clockInSeconds for time
+ * since clock-in, shown in tv_clockin, and breakSeconds for the break, shown in tv_lunchclock.
+ * Status and both counters are also saved in the "Timeclock" preferences file so they survive
+ * leaving the screen.
  */
 public class TimeClock extends AppCompatActivity {
     private boolean wasRunning;
     private boolean running;
-    private int seconds = 0;
+    private int breakSeconds = 0;
     LinearLayout layout_timeout,layout_lunch_out,layout_clockin,layout_timein,layout_lunchin;
     TextView tv_status, tv_goodmorning, tv_timeclock_username, tv_timeclock_currenttime, tv_timein, tv_timeout,tv_lunchclock,tv_clockin;
     String status,checkStatus = "",timein,timeout,currentTime;
@@ -48,7 +48,7 @@ public class TimeClock extends AppCompatActivity {
     long ClockInStopTime=System.currentTimeMillis();
     Long ClockInResume;
     List<Timestatusvalue> timestatusvalues = new ArrayList<>();
-    private int second=0;
+    private int clockInSeconds=0;
     public static final String TEXT = "text";
     public static final String SHARED_PREF = "shared";
     @Override
@@ -68,7 +68,7 @@ public class TimeClock extends AppCompatActivity {
         runTimer();
         runTimertimein();
         if (savedInstanceStatus != null) {
-            seconds = savedInstanceStatus.getInt("seconds");
+            breakSeconds = savedInstanceStatus.getInt("seconds");
             running = savedInstanceStatus.getBoolean("running");
             wasRunning = savedInstanceStatus.getBoolean("wasRunning");
         }
@@ -92,21 +92,19 @@ public class TimeClock extends AppCompatActivity {
         layout_lunchin = findViewById(R.id.layout_lunchin);
         tv_clockin = findViewById(R.id.tv_clockin);
 
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("Loginsession", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("Loginsession", MODE_PRIVATE);
         String token = pref.getString("token","");
-        SharedPreferences userpref=getApplicationContext().getSharedPreferences("Userdata", 0);
-        String userName = userpref.getString("userName","");
-        SharedPreferences userdatapref=getSharedPreferences("Userdata", 0);
+        SharedPreferences userdatapref=getSharedPreferences("Userdata", MODE_PRIVATE);
         String userid =userdatapref.getString("Userid","");
         String District =userdatapref.getString("Districtid","0");
         // Districtid falls back to "0" when missing. A stored value that is not a number throws
         // NumberFormatException here.
         int districtid = Integer.parseInt(District);
-        SharedPreferences timpf=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
 
         // The times the layout methods saved in "Timeclock" when the user last clocked in and out.
-        String intime =timpf.getString(TEXT,"");
-        String outtime =timpf.getString("timeout","");
+        String intime =timeclock.getString(TEXT,"");
+        String outtime =timeclock.getString("timeout","");
         Timestatusvaluebody timestatusvaluebody = new Timestatusvaluebody(0);
         // One request lists the time records and a second one below asks for the current status.
         // Their answers can come in either order.
@@ -124,26 +122,26 @@ public class TimeClock extends AppCompatActivity {
                     }
                     // Only the first record is read. ActivityTime must start with a "yyyy-MM-dd"
                     // date before the "T", or the parsing below fails.
-                    String ss = timestatusvalues.get(0).getActivityTime().split("T")[0];
+                    String activityDate = timestatusvalues.get(0).getActivityTime().split("T")[0];
 
-                    String [] dates = ss.split("-");
+                    String [] dates = activityDate.split("-");
 
                     int year1 = Integer.parseInt(dates[0]);
                     int month1 = Integer.parseInt(dates[1]);
                     int date1 = Integer.parseInt(dates[2]);
 
-                    String ff = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()).split("T")[0];
-                    String [] split = ff.split("-");
+                    String today = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()).split("T")[0];
+                    String [] split = today.split("-");
 
                     int b_currentYear= Integer.parseInt(split[0]);
                     int b_currentMonth= Integer.parseInt(split[1]);
                     int b_currentDate = Integer.parseInt(split[2]);
                     // Each whole day difference is counted as 86400 seconds. Day 12 against day 10
-                    // gives c = 172800. The largest value, 31 days, is 2,678,400, well inside int
-                    // range.
-                    int a = b_currentDate*86400;
-                    int b = date1*86400;
-                    int c = a-b;
+                    // gives daysSeconds = 172800. The largest value, 31 days, is 2,678,400, well
+                    // inside int range.
+                    int todaySeconds = b_currentDate*86400;
+                    int activityDaySeconds = date1*86400;
+                    int daysSeconds = todaySeconds-activityDaySeconds;
                     Calendar mycal = Calendar.getInstance();
                     // Calendar.MONTH is zero-based, so month1 - 1 sets mycal in the activity's
                     // month, and lastDay becomes that month's last day: 30 for April, 31 for
@@ -167,42 +165,42 @@ public class TimeClock extends AppCompatActivity {
                                     // ClockInTime must be "HH:mm:ss". It is turned into seconds
                                     // since midnight, so "08:30:15" becomes 30615.
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     // The current time comes from the device's zone and is
                                     // compared with the server's clock-in time. Both must use the
                                     // same zone for the difference to mean elapsed time.
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
                                     // Negative when the current time of day is earlier than the
                                     // clock-in time of day, as when the clock-in was on an earlier
                                     // day.
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int difference = total_current_sec - total_sec;
 
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
-                                    second = difference + total;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
+                                    clockInSeconds = difference + total;
                                     // Of the two statuses, only "Clocked In" starts the counters
                                     // here. "Return" sets the elapsed time but leaves running as
                                     // it was.
@@ -216,34 +214,34 @@ public class TimeClock extends AppCompatActivity {
                                 if (checkStatus.equals("Return")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
-                                    second = difference + total;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
+                                    clockInSeconds = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
-                                    second = difference + total;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
+                                    clockInSeconds = difference + total;
                                     running = true;
                                 }
 
@@ -255,40 +253,40 @@ public class TimeClock extends AppCompatActivity {
 
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
 
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
 
-                                    second = difference + total;
+                                    clockInSeconds = difference + total;
                                     running = true;
                                 }
                             }  }
@@ -297,75 +295,74 @@ public class TimeClock extends AppCompatActivity {
                                 if (checkStatus.equals("Return")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
                                     // Time of day since clock-in plus whole days since the
                                     // activity date. A clock-in at 08:30:15 on day 10, seen at
                                     // 10:00:00 on day 12, gives 5385 + 172800 = 178185.
-                                    second = difference + c;
+                                    clockInSeconds = difference + daysSeconds;
                                 }
                                 if (checkStatus.equals("Clocked In")) {
                                     String time = timestatusvalues.get(0).getClockInTime();
 
                                     String[] hmsStr = time.split(":");
-                                    int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                                    int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                                    int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                                    int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                                     int sec = Integer.parseInt(hmsStr[2]);
-                                    int totalmilsecond = (hour_milsec + min_milsec + sec);
+                                    int total_sec = (hour_sec + min_sec + sec);
 
                                     String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                                     String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                                    int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                                    int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                                    int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                                    int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                                     int currentsec = Integer.parseInt(hmsStr2[2]);
-                                    int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                                    int difference = total_current_mil_sec - totalmilsecond;
-                                    second = difference + c;
+                                    int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                                    int difference = total_current_sec - total_sec;
+                                    clockInSeconds = difference + daysSeconds;
                                     running = true;
                                 }
                             }
                             //lunch break
-                            String s = timestatusvalues.get(0).getBreakTime() == null ? "T00:00:00" : timestatusvalues.get(0).getBreakTime();
+                            String breakTime = timestatusvalues.get(0).getBreakTime() == null ? "T00:00:00" : timestatusvalues.get(0).getBreakTime();
 
                             // BreakTime must have a "T" followed by "HH:mm:ss". "...T12:15:00"
                             // gives 44100 seconds since midnight. A record with no break yet may
                             // have none; it is then read as midnight.
-                            String ss1 = s.split("T")[0];
-                            String aa = s.split("T")[1];
-                            String[] hmsStr = aa.split(":");
-                            int hour_milsec = Integer.parseInt(hmsStr[0]) * 60 * 60;
-                            int min_milsec = Integer.parseInt(hmsStr[1]) * 60;
+                            String breakClock = breakTime.split("T")[1];
+                            String[] hmsStr = breakClock.split(":");
+                            int hour_sec = Integer.parseInt(hmsStr[0]) * 60 * 60;
+                            int min_sec = Integer.parseInt(hmsStr[1]) * 60;
                             int sec = Integer.parseInt(hmsStr[2]);
-                            int totalmilsecond = (hour_milsec + min_milsec + sec);
+                            int total_sec = (hour_sec + min_sec + sec);
 
                             String CurrentDateTime2 = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
                             String[] hmsStr2 = CurrentDateTime2.split(":");
 
-                            int currenthour_milsec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
-                            int currentmin_milsec = Integer.parseInt(hmsStr2[1]) * 60;
+                            int currenthour_sec = Integer.parseInt(hmsStr2[0]) * 60 * 60;
+                            int currentmin_sec = Integer.parseInt(hmsStr2[1]) * 60;
                             int currentsec = Integer.parseInt(hmsStr2[2]);
-                            int total_current_mil_sec = (currenthour_milsec + currentmin_milsec + currentsec);
-                            int difference = total_current_mil_sec - totalmilsecond;
+                            int total_current_sec = (currenthour_sec + currentmin_sec + currentsec);
+                            int difference = total_current_sec - total_sec;
 
-                            SharedPreferences timp=getApplicationContext().getSharedPreferences("Timeclock", 0);
+                            SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
 
                             // The break counter is first taken from the saved value. It is
                             // replaced by the live difference only when the server says "Break"
                             // and the saved wasRunning flag is true.
-                            seconds = timp.getInt("seconds", seconds);
-                            wasRunning = timp.getBoolean("wasRunning", false);
+                            breakSeconds = timeclock.getInt("seconds", breakSeconds);
+                            wasRunning = timeclock.getBoolean("wasRunning", false);
 
                             if (checkStatus.equals("Break") ) {
                                 // The saved wasRunning flag is kept in the live one before running
@@ -373,16 +370,15 @@ public class TimeClock extends AppCompatActivity {
                                 if (wasRunning) {
                                     wasRunning = running;
                                     running = true;
-                                    seconds = difference;
+                                    breakSeconds = difference;
                                 }
                             }
-                                String bb = timestatusvalues.get(0).getClockInTime();
                                 String time = timestatusvalues.get(0).getClockInTime();
-                                String[] time1 = time.split(":");
+                                String[] timeParts = time.split(":");
                                 // Only hours and minutes are shown, so "08:30:15" shows as
                                 // "08:30".
-                                String cc = time1[0] + ":" + time1[1];
-                                tv_timein.setText(cc);
+                                String shownTime = timeParts[0] + ":" + timeParts[1];
+                                tv_timein.setText(shownTime);
 
                     }
             }
@@ -402,9 +398,9 @@ public class TimeClock extends AppCompatActivity {
                 // A response that is not successful shows no message. Only a null body does.
                 if(response.isSuccessful()){
                     if(response.body() != null) {
-                        String edited = response.body();
+                        String serverStatus = response.body();
                         // Any status text other than these four leaves the layouts as inflated.
-                        switch (edited) {
+                        switch (serverStatus) {
                             case "Clock Out":
 
                                 layout_out(outtime);
@@ -459,7 +455,7 @@ public class TimeClock extends AppCompatActivity {
                                 layout_in(currentTime);
                                 // The clock-in counter starts over from zero after a clock-in the
                                 // server accepts, and the counters run.
-                                second=0;
+                                clockInSeconds=0;
                                 running=true;
                                 Toast.makeText(TimeClock.this, "Clock In successfully.", Toast.LENGTH_SHORT).show();
                                 update();
@@ -534,7 +530,7 @@ public class TimeClock extends AppCompatActivity {
                                 // The clock-in counter keeps counting from the clock-in, as the
                                 // server's record counts it when the screen is opened again. The
                                 // break counter starts again from zero.
-                                seconds = 0;
+                                breakSeconds = 0;
                                 Toast.makeText(TimeClock.this, "Return successfully.", Toast.LENGTH_SHORT).show();
                             }
                             else{
@@ -569,7 +565,7 @@ public class TimeClock extends AppCompatActivity {
                                 running=true;
                                 // The break counter starts from zero at each successful Break.
                                 // running is set so it counts.
-                                seconds = 0;
+                                breakSeconds = 0;
                                 Toast.makeText(TimeClock.this, "Break successfully.", Toast.LENGTH_SHORT).show();
                             }
                             else{
@@ -596,8 +592,6 @@ public class TimeClock extends AppCompatActivity {
      */
     private void update() {
 
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        String text = shared.getString(TEXT,"");
         layout_timein.setVisibility(View.VISIBLE);
 
     }
@@ -609,8 +603,8 @@ public class TimeClock extends AppCompatActivity {
     private void layout_in(String time){
 
         status = "Clock In";
-        SharedPreferences timef=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        SharedPreferences.Editor editor = timef.edit();
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
+        SharedPreferences.Editor editor = timeclock.edit();
 
         editor.putString("status",status);
         tv_status.setText(status);
@@ -636,20 +630,20 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_out(String timeout){
         status = "Clock Out";
-        SharedPreferences timo=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        SharedPreferences.Editor editor = timo.edit();
+        SharedPreferences timeclock=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
+        SharedPreferences.Editor editor = timeclock.edit();
         editor.putString("status",status);
         tv_status.setText(status);
 
         //red
         iv_status_clr.setImageResource(R.drawable.square_red);
         running = false;
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("Userdata", 0);
-        String text2 = pref.getString("userName","");
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("Userdata", MODE_PRIVATE);
+        String userName = pref.getString("userName","");
 
         // The user name comes from the "Userdata" file under "userName". It is empty if that key
         // was never stored.
-        tv_timeclock_username.setText(text2);
+        tv_timeclock_username.setText(userName);
         tv_timeclock_currenttime.setText(timeout);
         layout_clockin.setVisibility(View.VISIBLE);
         this.timeout=timeout;
@@ -667,7 +661,7 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_break(){
         status = "Break";
-        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("status",status);
         // The status is written as soon as it changes, before the views, so a lifecycle save right
@@ -686,7 +680,7 @@ public class TimeClock extends AppCompatActivity {
      */
     private void layout_return() {
         status = "Return";
-        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences pref=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("status", status);
         // Same early write as layout_break, here for "Return".
@@ -703,7 +697,7 @@ public class TimeClock extends AppCompatActivity {
     public void onSaveInstanceState(Bundle savedInstanceStatus) {
         super.onSaveInstanceState(savedInstanceStatus);
         // These keys must match the ones read back in onCreate.
-        savedInstanceStatus.putInt("seconds", seconds);
+        savedInstanceStatus.putInt("seconds", breakSeconds);
         savedInstanceStatus.putBoolean("running", running);
         savedInstanceStatus.putBoolean("wasRunning", wasRunning);
     }
@@ -713,8 +707,8 @@ public class TimeClock extends AppCompatActivity {
         super.onStart();
         // Reads the saved counters and status back from "Timeclock". The clock-in counter is not
         // read here but in onResume.
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        seconds = shared.getInt("seconds", seconds);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
+        breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
         resumetime = shared.getLong("stoptime",stoptime);
@@ -730,16 +724,16 @@ public class TimeClock extends AppCompatActivity {
         wasRunning=running;
         running = !status.equals("Clock Out");
 
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
-        editor.putInt("seconds", seconds);
+        editor.putInt("seconds", breakSeconds);
         // running was set just above, so this saved flag is true unless clocked out.
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
         editor.putString("status",status.toString());
-        editor.putInt("second",second);
+        editor.putInt("second",clockInSeconds);
         // The wall-clock time of leaving the screen is saved so onResume can add the seconds that
-        // passed while away to "second".
+        // passed while away to clockInSeconds.
         ClockInStopTime=System.currentTimeMillis();
         editor.putLong("ClockInStopTime", ClockInStopTime);
         if (status.equals("Break")) {
@@ -758,12 +752,12 @@ public class TimeClock extends AppCompatActivity {
         super.onStop();
         wasRunning=running;
         running = !status.equals("Clock Out");
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
-        editor.putInt("seconds", seconds);
+        editor.putInt("seconds", breakSeconds);
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
-        editor.putInt("second", second);
+        editor.putInt("second", clockInSeconds);
         editor.putString("status",status.toString());
         ClockInStopTime=System.currentTimeMillis();
         editor.putLong("ClockInStopTime", ClockInStopTime);
@@ -782,12 +776,12 @@ public class TimeClock extends AppCompatActivity {
         super.onResume();
         // Reads every saved value again on each resume, so values changed in memory since the last
         // save are replaced.
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
-        seconds = shared.getInt("seconds", seconds);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
+        breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
         resumetime = shared.getLong("stoptime",stoptime);
-        second=shared.getInt("second",second);
+        clockInSeconds=shared.getInt("second",clockInSeconds);
         ClockInResume = shared.getLong("ClockInStopTime",ClockInStopTime);
         update();
         // Restores which layouts are visible from the status saved in "Timeclock". The server
@@ -796,7 +790,7 @@ public class TimeClock extends AppCompatActivity {
             layout_timein.setVisibility(View.VISIBLE);
             layout_lunch_out.setVisibility(View.VISIBLE);
             layout_clockin.setVisibility(View.GONE);
-            second = second+(int) ((System.currentTimeMillis() -ClockInResume)/1000);
+            clockInSeconds = clockInSeconds+(int) ((System.currentTimeMillis() -ClockInResume)/1000);
         }
         else if (status.equals("Clock Out")){
             layout_timeout.setVisibility(View.VISIBLE);
@@ -810,9 +804,9 @@ public class TimeClock extends AppCompatActivity {
                 long current = System.currentTimeMillis();
                 // Seconds since the saved break time are added to both counters. For example,
                 // 90,000 ms away adds 90 to the break counter.
-                int a = (int) ((current -resumetime)/1000);
-                seconds=seconds+a;
-                second=second+a;
+                int awaySeconds = (int) ((current -resumetime)/1000);
+                breakSeconds=breakSeconds+awaySeconds;
+                clockInSeconds=clockInSeconds+awaySeconds;
 
                 layout_break();
                 layout_clockin.setVisibility(View.GONE);
@@ -827,21 +821,21 @@ public class TimeClock extends AppCompatActivity {
             long current = System.currentTimeMillis();
             // ClockInResume is the time saved when leaving the screen. Being away 90,000 ms adds
             // 90 seconds to the clock-in counter.
-            int a = (int) ((current -ClockInResume)/1000);
-            second = second+a;}
+            int awaySeconds = (int) ((current -ClockInResume)/1000);
+            clockInSeconds = clockInSeconds+awaySeconds;}
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         // The same restore as onResume, used when the screen comes back after being stopped.
-        seconds = shared.getInt("seconds", seconds);
+        breakSeconds = shared.getInt("seconds", breakSeconds);
         wasRunning = shared.getBoolean("wasRunning", false);
         status = shared.getString("status","");
         // Unlike onResume, a missing "stoptime" defaults to 0 here, not to the field's value.
         resumetime = shared.getLong("stoptime",0);
-        second=shared.getInt("second",second);
+        clockInSeconds=shared.getInt("second",clockInSeconds);
         ClockInResume = shared.getLong("ClockInStopTime",ClockInStopTime);
         update();
         if(status.equals("Clock In")){
@@ -859,7 +853,6 @@ public class TimeClock extends AppCompatActivity {
             // onResume, no elapsed time is added here.
             if (wasRunning) {
                 running = true;
-                System.currentTimeMillis();
                 layout_break();
                 layout_clockin.setVisibility(View.GONE);
                 layout_lunchin.setVisibility(View.VISIBLE);
@@ -879,13 +872,13 @@ public class TimeClock extends AppCompatActivity {
         // "Timeclock".
         wasRunning=running;
         running = !status.equals("Clock Out");
-        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", 0);
+        SharedPreferences shared=getApplicationContext().getSharedPreferences("Timeclock", MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();
-        editor.putInt("seconds", seconds);
+        editor.putInt("seconds", breakSeconds);
         editor.putBoolean("running", running);
         editor.putBoolean("wasRunning", wasRunning);
         editor.putString("status",status.toString());
-        editor.putInt("second", second);
+        editor.putInt("second", clockInSeconds);
         if (status.equals("Break")) {
             stoptime=System.currentTimeMillis();
             // The break start is recorded only when leaving during a Break.
@@ -895,14 +888,14 @@ public class TimeClock extends AppCompatActivity {
     }
 
     /**
-     * Refreshes tv_lunchclock from "seconds" once a second on the main thread. The value only goes
+     * Refreshes tv_lunchclock from breakSeconds once a second on the main thread. The value only goes
      * up while running is true, and the Runnable reposts itself until the screen is destroyed. For
      * example, 3725 seconds shows as "1:02:05".
      */
     private void runTimer() {
 
         final TextView timeView
-                = (TextView)findViewById(R.id.tv_lunchclock);
+                = findViewById(R.id.tv_lunchclock);
 
         final Handler handler
                 = new Handler();
@@ -912,9 +905,9 @@ public class TimeClock extends AppCompatActivity {
             @Override
 
             public void run() {
-                int hours = seconds / 3600;
-                int minutes = (seconds % 3600) / 60;
-                int secs = seconds % 60;
+                int hours = breakSeconds / 3600;
+                int minutes = (breakSeconds % 3600) / 60;
+                int secs = breakSeconds % 60;
 
                 // Format the seconds into hours, minutes,
                 // and seconds.
@@ -928,9 +921,9 @@ public class TimeClock extends AppCompatActivity {
                 timeView.setText(time);
 
                 // If running is true, increment the
-                // seconds variable.
+                // breakSeconds variable.
                 if (running) {
-                    seconds++;
+                    breakSeconds++;
                 }
 
                 // Post the code again
@@ -943,13 +936,13 @@ public class TimeClock extends AppCompatActivity {
 
     }
     /**
-     * Same loop as runTimer but for "second" and tv_clockin. Both loops read the one running flag,
+     * Same loop as runTimer but for clockInSeconds and tv_clockin. Both loops read the one running flag,
      * so while it is true the clock-in counter and the break counter go up together.
      */
     private void runTimertimein() {
 
         final TextView timein
-                = (TextView)findViewById(R.id.tv_clockin);
+                = findViewById(R.id.tv_clockin);
 
         final Handler handler
                 = new Handler();
@@ -959,9 +952,9 @@ public class TimeClock extends AppCompatActivity {
             @Override
 
             public void run() {
-                int hours = second / 3600;
-                int minutes = (second % 3600) / 60;
-                int secs = second % 60;
+                int hours = clockInSeconds / 3600;
+                int minutes = (clockInSeconds % 3600) / 60;
+                int secs = clockInSeconds % 60;
 
                 // Format the seconds into hours, minutes,
                 // and seconds.
@@ -975,9 +968,9 @@ public class TimeClock extends AppCompatActivity {
                 timein.setText(time);
 
                 // If running is true, increment the
-                // seconds variable.
+                // clockInSeconds variable.
                 if (running) {
-                    second++;
+                    clockInSeconds++;
                 }
 
                 // Post the code again
