@@ -44,7 +44,7 @@ public class AdapterFindSub extends RecyclerView.Adapter<AdapterFindSub.holders>
     private String token;
     UserImage userImage;
     private clicklistener listener;
-    String[]  contenttype;
+    String[]  pictureNameParts;
     String userimage;
 
     /**
@@ -79,8 +79,8 @@ public class AdapterFindSub extends RecyclerView.Adapter<AdapterFindSub.holders>
         userimage = mylist.get(position).getPicture();
         // The picture name must contain a dot. The part after the first dot is sent as the content
         // type; for example, "abc.png" gives "png".
-        contenttype= userimage.split("\\.");
-        userImage = new UserImage(userimage, contenttype[1]);
+        pictureNameParts= userimage.split("\\.");
+        userImage = new UserImage(userimage, pictureNameParts[1]);
         // A recycled row first shows the default picture and no details again, and only the answers
         // to its latest calls fill them in.
         UserImage asked = userImage;

@@ -54,7 +54,7 @@ public class Fragment_More extends Fragment {
     TextView user_name;
     String token,userid;
     String userimage;
-    String[] contenttype;
+    String[] pictureNameParts;
     boolean timeClock = false;
     ProgressDialog progressDialog;
     UserDataResponse userDataResponse;
@@ -104,8 +104,8 @@ public class Fragment_More extends Fragment {
                             // The name must contain a dot. The text after the last dot is sent as
                             // the content type: "a.png" sends "png", and "a.b.jpg" sends "jpg".
                             if (userDataResponse.getProfilePicture().contains(".")) {
-                                contenttype = userimage.split("\\.");
-                                UserImage userImage = new UserImage(userDataResponse.getProfilePicture(), contenttype[contenttype.length - 1]);
+                                pictureNameParts = userimage.split("\\.");
+                                UserImage userImage = new UserImage(userDataResponse.getProfilePicture(), pictureNameParts[pictureNameParts.length - 1]);
                                 // The second request posts the picture name and type and returns
                                 // the raw image bytes.
                                 Call<ResponseBody> call1 = RetrofitClient.getInstance().getapi().getimage("Bearer "+token, userImage);
